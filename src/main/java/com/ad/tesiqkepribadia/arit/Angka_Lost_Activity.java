@@ -1,0 +1,73 @@
+package com.ad.tesiqkepribadia.arit;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+
+import com.ad.tesiqkepribadia.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Screen after a lost round. Close shows an interstitial if one is ready and then leaves; retry
+ * starts a new round.
+ */
+public class Angka_Lost_Activity extends Activity {
+
+	Button Unduh, playAgain;
+	private InterstitialAd mInterstitialAd;
+	protected void onCreate(Bundle savedInstanceState) {
+		
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE); //Removes title
+		setContentView(R.layout.angka_lost_activity);
+		
+		// Requested on creation so it can finish loading before close is pressed.
+		mInterstitialAd = new InterstitialAd(this);
+		mInterstitialAd.setAdUnitId(getResources().getString(R.string.interestitial_id));
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mInterstitialAd.loadAd(adRequest);
+		
+		
+		// SET TOMBOL TUTUP (IKLAN)
+		
+		Unduh = (Button) findViewById(R.id.tb_close);
+		Unduh.setOnClickListener(new View.OnClickListener() {			
+		@Override
+		public void onClick(View v) {
+			if (mInterstitialAd.isLoaded()) {
+				mInterstitialAd.show();
+			} else {
+				Log.d("TAG", "The interstitial wasn't loaded yet.");
+			}
+			// Finishes whether or not the ad was shown.
+			finish();	
+			}
+		});
+
+		// SET TOMBOL ULANGI
+		
+		playAgain = (Button) findViewById(R.id.tb_coba);
+		playAgain.setOnClickListener(new View.OnClickListener() {			
+		@Override
+		public void onClick(View v) {
+			// This screen is not finished, so it stays below the new round on the back stack.
+			Intent pindahi = new Intent(Angka_Lost_Activity.this, Angka_PlayGame_Activity.class);
+			startActivity(pindahi);
+				}
+		});
+		
+	}
+	
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			finish();
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+}
