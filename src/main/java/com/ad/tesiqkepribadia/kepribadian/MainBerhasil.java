@@ -22,7 +22,7 @@ import com.ad.tesiqkepribadia.R;
 import com.ad.tesiqkepribadia.iq.MainTes1;
 import com.ad.tesiqkepribadia.kepribadian.utils.DBAdapter2;
 import com.ad.tesiqkepribadia.kepribadian.utils.Quiz;
-import com.ad.tesiqkepribadia.kepribadian.utils.Utils;
+import com.ad.tesiqkepribadia.iq.util.Utils;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdListener;

@@ -1,0 +1,6 @@
+package com.ad.tesiqkepribadia.arit;
+
+import android.app.Activity;
+
+public class Angka_PlayGame_Activity extends Activity {
+}

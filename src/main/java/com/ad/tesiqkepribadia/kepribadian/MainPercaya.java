@@ -1,0 +1,6 @@
+package com.ad.tesiqkepribadia.kepribadian;
+
+import android.app.Activity;
+
+public class MainPercaya extends Activity {
+}

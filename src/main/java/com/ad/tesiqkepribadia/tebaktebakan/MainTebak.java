@@ -1,0 +1,6 @@
+package com.ad.tesiqkepribadia.tebaktebakan;
+
+import android.app.Activity;
+
+public class MainTebak extends Activity {
+}

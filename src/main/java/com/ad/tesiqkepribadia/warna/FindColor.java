@@ -1,0 +1,6 @@
+package com.ad.tesiqkepribadia.warna;
+
+import android.app.Activity;
+
+public class FindColor extends Activity {
+}

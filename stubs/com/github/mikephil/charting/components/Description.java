@@ -1,0 +1,15 @@
+// Stand-in for MPAndroidChart (not served by a registry): only what the home screen calls.
+package com.github.mikephil.charting.components;
+
+public class Description {
+
+    private boolean enabled = true;
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for MPAndroidChart (not served by a registry): only what the home screen calls.
+package com.github.mikephil.charting.components;
+
+public class YAxis {
+
+    int labelCount = 6;
+    float textSize = 10f;
+    float axisMinimum = 0f;
+    float axisMaximum = 100f;
+    boolean drawLabels = true;
+
+    public void setLabelCount(int count, boolean force) {
+        labelCount = count;
+    }
+
+    public void setTextSize(float size) {
+        textSize = size;
+    }
+
+    public void setAxisMinimum(float min) {
+        axisMinimum = min;
+    }
+
+    public void setAxisMaximum(float max) {
+        axisMaximum = max;
+    }
+
+    public void setDrawLabels(boolean enabled) {
+        drawLabels = enabled;
+    }
+
+    public int getLabelCount() {
+        return labelCount;
+    }
+
+    public float getAxisMinimum() {
+        return axisMinimum;
+    }
+
+    public float getAxisMaximum() {
+        return axisMaximum;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart (not served by a registry): only what the home screen calls.
+package com.github.mikephil.charting.data;
+
+public class PieData {
+}
