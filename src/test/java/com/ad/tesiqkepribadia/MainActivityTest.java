@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.ad.tesiqkepribadia.Tests.answer;
+import static com.ad.tesiqkepribadia.Tests.click;
+import static com.ad.tesiqkepribadia.Tests.dialog;
+import static com.ad.tesiqkepribadia.Tests.idleFor;
+import static com.ad.tesiqkepribadia.Tests.message;
+import static com.ad.tesiqkepribadia.Tests.nextStarted;
+import static com.ad.tesiqkepribadia.Tests.text;
 
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -32,30 +37,20 @@ import com.ad.tesiqkepribadia.warna.FindColor;
 import com.github.mikephil.charting.charts.RadarChart;
 import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private Application app;
-
-    @Before
-    public void setUp() {
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
-        app = RuntimeEnvironment.getApplication();
-    }
+    private final Application app = RuntimeEnvironment.getApplication();
 
     private MainActivity start() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Tests.start(MainActivity.class);
     }
 
     private static float[] values(MainActivity activity, int chartId) {
@@ -67,24 +62,6 @@ public class MainActivityTest {
             values[i] = set.getEntryForIndex(i).getY();
         }
         return values;
-    }
-
-    private AlertDialog openedDialog() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    /** Dialog buttons call their listeners through the main looper. */
-    private static void click(View button) {
-        button.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String message(AlertDialog dialog) {
-        return ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private Intent nextStarted() {
-        return shadowOf(app).getNextStartedActivity();
     }
 
     @Test
@@ -110,7 +87,7 @@ public class MainActivityTest {
                 java.util.Arrays.toString(values(activity, R.id.chart1)));
         assertEquals("[10.0, 20.0, 30.0, 40.0, 50.0, 60.0, 70.0, 80.0, 90.0, 100.0, 110.0]",
                 java.util.Arrays.toString(values(activity, R.id.chart2)));
-        assertEquals("40", ((android.widget.TextView) activity.findViewById(R.id.untuknilai)).getText().toString());
+        assertEquals("40", text(activity, R.id.untuknilai));
         // no ad is served, so the native ad area is hidden
         assertEquals(View.GONE, activity.findViewById(R.id.iklannative).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.chart2).getVisibility());
@@ -133,11 +110,11 @@ public class MainActivityTest {
         for (Object[] button : buttons) {
             ShadowDialog.reset();
             activity.findViewById((Integer) button[0]).performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(899));
+            idleFor(899);
             assertNull(ShadowDialog.getLatestDialog());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-            click(openedDialog().getButton(DialogInterface.BUTTON_POSITIVE));
-            String started = nextStarted().getComponent().getClassName();
+            idleFor(1);
+            answer(DialogInterface.BUTTON_POSITIVE);
+            String started = nextStarted(activity).getComponent().getClassName();
             if (button[1] == null) {
                 assertTrue(started, started.matches(".*\\.iq\\.MainTesGambar[2-5]?"));
             } else {
@@ -149,22 +126,22 @@ public class MainActivityTest {
                 {R.id.tb_ingat, BrainMainActivity.class}};
         for (Object[] row : rows) {
             activity.findViewById((Integer) row[0]).performClick();
-            click(openedDialog().getButton(DialogInterface.BUTTON_POSITIVE));
-            assertEquals(((Class<?>) row[1]).getName(), nextStarted().getComponent().getClassName());
+            answer(DialogInterface.BUTTON_POSITIVE);
+            assertEquals(((Class<?>) row[1]).getName(), nextStarted(activity).getComponent().getClassName());
         }
         activity.findViewById(R.id.tb_spasial).performClick();
-        AlertDialog dialog = openedDialog();
+        AlertDialog dialog = dialog();
         click(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
         assertFalse(dialog.isShowing());
-        assertNull(nextStarted());
+        assertNull(nextStarted(activity));
     }
 
     @Test
     public void lihatHasilSwapsTheAbilityChartForThePersonalityChart() {
         MainActivity activity = start();
         activity.findViewById(R.id.imgPribadi).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
-        click(openedDialog().getButton(DialogInterface.BUTTON_NEUTRAL));
+        idleFor(900);
+        answer(DialogInterface.BUTTON_NEUTRAL);
         assertEquals(View.GONE, activity.findViewById(R.id.chart1).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.chart2).getVisibility());
     }
@@ -173,20 +150,20 @@ public class MainActivityTest {
     public void infoDialogUpdatesSharesAndCloses() {
         MainActivity activity = start();
         activity.findViewById(R.id.imgAdd).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
-        click(openedDialog().getButton(DialogInterface.BUTTON_POSITIVE));
-        Intent update = shadowOf(activity).getNextStartedActivity();
+        idleFor(900);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        Intent update = nextStarted(activity);
         assertEquals(Intent.ACTION_VIEW, update.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.ad.tesiqkepribadia", update.getDataString());
 
-        click(openedDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
-        Intent share = shadowOf(activity).getNextStartedActivity();
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        Intent share = nextStarted(activity);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("Siapa yang berani adu kepintaran, coba aplikasi ini \n"
                 + "https://play.google.com/store/apps/details?id=com.ad.tesiqkepribadia",
                 share.getStringExtra(Intent.EXTRA_TEXT));
 
-        AlertDialog dialog = openedDialog();
+        AlertDialog dialog = dialog();
         click(dialog.getButton(DialogInterface.BUTTON_NEUTRAL));
         assertFalse(dialog.isShowing());
     }
@@ -195,15 +172,15 @@ public class MainActivityTest {
     public void bottomNavigationShowsHomeOpensInfoAndOpensTheStore() {
         MainActivity activity = start();
         activity.findViewById(R.id.navigation_dashboard).performClick();
-        assertTrue(message(openedDialog()).startsWith("Aplikasi V.10-Beta"));
-        click(openedDialog().getButton(DialogInterface.BUTTON_NEUTRAL));
+        assertTrue(message(dialog()).startsWith("Aplikasi V.10-Beta"));
+        answer(DialogInterface.BUTTON_NEUTRAL);
 
         activity.findViewById(R.id.navigation_home).performClick();
         assertEquals(activity.getString(R.string.title_home),
-                ((android.widget.TextView) activity.findViewById(R.id.message)).getText().toString());
+                text(activity, R.id.message));
 
         activity.findViewById(R.id.navigation_notifications).performClick();
-        Intent store = shadowOf(activity).getNextStartedActivity();
+        Intent store = nextStarted(activity);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=" + activity.getPackageName(), store.getDataString());
     }
@@ -212,7 +189,7 @@ public class MainActivityTest {
     public void backOpensExitActivityWhoseKeluarClosesBothScreens() {
         MainActivity activity = start();
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        Intent exit = nextStarted();
+        Intent exit = nextStarted(activity);
         assertEquals(ExitActivity.class.getName(), exit.getComponent().getClassName());
 
         ExitActivity cancel = Robolectric.buildActivity(ExitActivity.class, exit).setup().get();
@@ -223,7 +200,7 @@ public class MainActivityTest {
         ExitActivity screen = Robolectric.buildActivity(ExitActivity.class, exit).setup().get();
         screen.findViewById(R.id.id_rate).performClick();
         assertEquals("https://play.google.com/store/apps/details?id=com.ad.tesiqkepribadia",
-                shadowOf(screen).getNextStartedActivity().getDataString());
+                nextStarted(screen).getDataString());
         screen.findViewById(R.id.id_exit).performClick();
         assertTrue(screen.isFinishing());
         assertTrue(activity.isFinishing());

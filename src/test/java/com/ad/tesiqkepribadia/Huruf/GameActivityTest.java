@@ -1,0 +1,68 @@
+package com.ad.tesiqkepribadia.Huruf;
+
+import static com.ad.tesiqkepribadia.Tests.click;
+import static com.ad.tesiqkepribadia.Tests.dialog;
+import static com.ad.tesiqkepribadia.Tests.idle;
+import static com.ad.tesiqkepribadia.Tests.message;
+import static com.ad.tesiqkepribadia.Tests.scores;
+import static com.ad.tesiqkepribadia.Tests.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.ad.tesiqkepribadia.R;
+import com.ad.tesiqkepribadia.Tests;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameActivityTest {
+
+    /** Benar when the shown word is the real one, else Salah. */
+    private static int rightButton(GameActivity game) throws Exception {
+        Field field = GameActivity.class.getDeclaredField("currentEquation");
+        field.setAccessible(true);
+        String real = ((Equation) field.get(game)).getRealSolution();
+        return text(game, R.id.textViewEquation).equalsIgnoreCase(real) ? R.id.buttonCorrect : R.id.buttonFalse;
+    }
+
+    @Test
+    public void theRightButtonScoresAndTheWrongOneEndsTheGame() throws Exception {
+        GameActivity game = Tests.start(GameActivity.class);
+        assertFalse(text(game, R.id.textViewEquation).isEmpty());
+        click(game.findViewById(rightButton(game)));
+        assertEquals("1", text(game, R.id.textViewPoints));
+        assertNull(ShadowDialog.getLatestDialog());
+
+        int wrong = rightButton(game) == R.id.buttonCorrect ? R.id.buttonFalse : R.id.buttonCorrect;
+        click(game.findViewById(wrong));
+        assertEquals("Hasil Tes", Tests.title(dialog()));
+        assertEquals("Permainan berakhir skor anda adalah 1", message(dialog()));
+        assertEquals(1, scores().getInt("skoreKosakata", -1));
+        assertEquals(1, RuntimeEnvironment.getApplication().getSharedPreferences("SCORES", Context.MODE_PRIVATE)
+                .getInt("HIGHSCORE", -1));
+    }
+
+    @Test
+    public void afterTheFirstWordEachWordHasOneAndAQuarterSeconds() throws Exception {
+        GameActivity game = Tests.start(GameActivity.class);
+        Thread.sleep(1400);
+        idle();
+        // the first word waits
+        assertNull(ShadowDialog.getLatestDialog());
+        click(game.findViewById(rightButton(game)));
+        Thread.sleep(1400);
+        idle();
+        assertTrue(dialog().isShowing());
+        assertEquals(1, scores().getInt("skoreKosakata", -1));
+    }
+}

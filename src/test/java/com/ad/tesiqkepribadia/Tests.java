@@ -1,0 +1,86 @@
+package com.ad.tesiqkepribadia;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
+
+/** What the tests share: starting screens, tapping, reading dialogs, scores and started screens. */
+public final class Tests {
+
+    private Tests() {
+    }
+
+    /** Builds a screen to resumed; the host's decoder knows every sound. */
+    public static <T extends Activity> T start(Class<T> screen) {
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    /** Taps a view and runs what the tap posts (dialog buttons call their listeners so). */
+    public static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    public static AlertDialog dialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** The newest platform alert, such as a screen's quit confirmation. */
+    public static android.app.AlertDialog alert() {
+        return (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps a button (DialogInterface.BUTTON_*) of the newest dialog. */
+    public static void answer(int which) {
+        click(dialog().getButton(which));
+    }
+
+    public static String title(AlertDialog dialog) {
+        return ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
+    }
+
+    public static String message(AlertDialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    public static SharedPreferences scores() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("MyAwesomeScore", 0);
+    }
+
+    /** The next screen started through the application or the given activity. */
+    public static Intent nextStarted(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+}

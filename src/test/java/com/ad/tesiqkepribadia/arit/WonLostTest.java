@@ -1,0 +1,44 @@
+package com.ad.tesiqkepribadia.arit;
+
+import static com.ad.tesiqkepribadia.Tests.click;
+import static com.ad.tesiqkepribadia.Tests.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ad.tesiqkepribadia.R;
+import com.ad.tesiqkepribadia.Tests;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WonLostTest {
+
+    private static String firstText(Activity screen) {
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        View root = content.getChildAt(0);
+        return ((TextView) ((ViewGroup) root).getChildAt(0)).getText().toString();
+    }
+
+    @Test
+    public void wonAndLostSayWhichCobaLagiStartsARoundAndTutupCloses() {
+        Activity won = Tests.start(Angka_Won_Activity.class);
+        Activity lost = Tests.start(Angka_Lost_Activity.class);
+        assertTrue(firstText(won).contains("menang"));
+        assertTrue(firstText(lost).contains("kalah"));
+        for (Activity screen : new Activity[]{won, lost}) {
+            click(screen.findViewById(R.id.tb_coba));
+            assertEquals(Angka_PlayGame_Activity.class.getName(), nextStarted(screen).getComponent().getClassName());
+            assertFalse(screen.isFinishing());
+            click(screen.findViewById(R.id.tb_close));
+            assertTrue(screen.isFinishing());
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.ad.tesiqkepribadia.butawarna;
+
+import static com.ad.tesiqkepribadia.Tests.answer;
+import static com.ad.tesiqkepribadia.Tests.click;
+import static com.ad.tesiqkepribadia.Tests.dialog;
+import static com.ad.tesiqkepribadia.Tests.nextStarted;
+import static com.ad.tesiqkepribadia.Tests.scores;
+import static com.ad.tesiqkepribadia.Tests.text;
+import static com.ad.tesiqkepribadia.Tests.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+
+import com.ad.tesiqkepribadia.R;
+import com.ad.tesiqkepribadia.Tests;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainBUtaTest {
+
+    /** Answers the first rightCount plates right and the others wrong. */
+    private static MainBUta play(int rightCount) {
+        MainBUta test = Tests.start(MainBUta.class);
+        for (int plate = 0; plate < 20; plate++) {
+            type(test, R.id.jawabannya, plate < rightCount ? test.jawaban[plate] : "0");
+            click(test.findViewById(R.id.lanjut));
+        }
+        return test;
+    }
+
+    @Test
+    public void twentyRightPlatesSave200AndUlangiOpensMainBUta2() {
+        MainBUta test = play(20);
+        assertEquals(200, scores().getInt("skoremata", 0));
+        assertEquals("Skor : 200", text(test, R.id.txtScore2));
+        assertEquals("Normal | Sehat", Tests.title(dialog()));
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(test.isFinishing());
+        assertEquals(MainBUta2.class.getName(), nextStarted(test).getComponent().getClassName());
+    }
+
+    @Test
+    public void theScoreChoosesOneOfThreeBands() {
+        play(10);
+        assertEquals(100, scores().getInt("skoremata", 0));
+        assertEquals("Kurang Normal", Tests.title(dialog()));
+        play(9);
+        assertEquals("Buta Warna", Tests.title(dialog()));
+    }
+}
