@@ -110,6 +110,7 @@ public class MainActivityTest {
         for (Object[] button : buttons) {
             ShadowDialog.reset();
             activity.findViewById((Integer) button[0]).performClick();
+            assertTrue(activity.klik.isPlaying());
             idleFor(899);
             assertNull(ShadowDialog.getLatestDialog());
             idleFor(1);

@@ -55,12 +55,12 @@ public class GameActivityTest {
     @Test
     public void afterTheFirstWordEachWordHasOneAndAQuarterSeconds() throws Exception {
         GameActivity game = Tests.start(GameActivity.class);
-        Thread.sleep(1400);
-        idle();
         // the first word waits
+        Tests.idleFor(5000);
         assertNull(ShadowDialog.getLatestDialog());
         click(game.findViewById(rightButton(game)));
-        Thread.sleep(1400);
+        // each later word's timer is a thread that sleeps 1250 ms of real time
+        Thread.sleep(2500);
         idle();
         assertTrue(dialog().isShowing());
         assertEquals(1, scores().getInt("skoreKosakata", -1));

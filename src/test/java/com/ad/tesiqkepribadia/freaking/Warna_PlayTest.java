@@ -17,6 +17,7 @@ import com.ad.tesiqkepribadia.Tests;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -38,7 +39,7 @@ public class Warna_PlayTest {
 
     @Test
     public void aRightAnswerScoresAndAWrongOneEndsAndSavesTheBest() {
-        Warna_Store.setReferenceInt(Tests.start(Warna_Play.class), "score", 5);
+        Warna_Store.setReferenceInt(RuntimeEnvironment.getApplication(), "score", 5);
         Warna_Play game = Tests.start(Warna_Play.class);
         click(game.findViewById(rightButton(game)));
         click(game.findViewById(rightButton(game)));
