@@ -90,7 +90,7 @@ public class RadarChart extends View {
         }
         float cx = getWidth() / 2f;
         float cy = getHeight() / 2f;
-        float radius = Math.min(cx, cy) * 0.75f;
+        float radius = Math.min(cx, cy) * 0.6f;
         float min = yAxis.getAxisMinimum();
         float range = yAxis.getAxisMaximum() - min;
 
