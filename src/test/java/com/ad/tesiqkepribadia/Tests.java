@@ -70,10 +70,9 @@ public final class Tests {
         return RuntimeEnvironment.getApplication().getSharedPreferences("MyAwesomeScore", 0);
     }
 
-    /** The next screen started through the application or the given activity. */
+    /** The next screen started, through the activity or the application's context. */
     public static Intent nextStarted(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     public static String text(Activity activity, int id) {
