@@ -35,7 +35,7 @@ public class MainPandangan extends AppCompatActivity implements View.OnClickList
     TextView textViewTime;
     private static final String TAG = MainTes1.class.getName();
     private int mScore;
-    private TextView soal, timer, soalCounter, txtScore;
+    private TextView soal, soalCounter, txtScore;
     private RadioButton rb_A, rb_B, rb_C, rb_D;
     private Button btnNext;
     private RadioGroup rg_answer;
@@ -143,7 +143,6 @@ public class MainPandangan extends AppCompatActivity implements View.OnClickList
         soal = (TextView) findViewById(R.id.txtSoal2);
         soalCounter = (TextView) findViewById(R.id.txtSoalCount2);
         txtScore = (TextView) findViewById(R.id.txtScore2);
-        timer = (TextView) findViewById(R.id.timer2);
 
         txtScore.setText("Skor :" + mScore);
 
