@@ -68,7 +68,7 @@ public class GameActivity extends Activity {
 
 /**
  * The dialog cannot be cancelled, so the player must choose. Ulangi starts a new GameActivity
- * without finishing this one.
+ * in place of this one.
  */
 private void hasil9(){
 	AlertDialog.Builder builder = new AlertDialog.Builder(GameActivity.this);
@@ -79,6 +79,7 @@ private void hasil9(){
 				public void onClick(DialogInterface dialog, int id){
 					Intent intent = new Intent(GameActivity.this, GameActivity.class);
 					startActivity(intent);
+					finish();
 				}
 			})
 			.setNegativeButton("Keluar",new DialogInterface.OnClickListener() {
@@ -424,8 +425,10 @@ hasil9();
 	public void onBackPressed() {
 
 		// super finishes the activity. stopGame still runs afterwards, so the score is saved when
-		// leaving by Back.
+		// leaving by Back; the running word timer is stopped so its timeout ends nothing.
 		super.onBackPressed();
+		if (currentTimer != null && currentTimer.isAlive())
+			stopTimer();
 		
 		overridePendingTransition(R.anim.fadeout, 0);
 		Log.v("SS","Hello");

@@ -56,9 +56,10 @@ public class Angka_Lost_Activity extends Activity {
 		playAgain.setOnClickListener(new View.OnClickListener() {			
 		@Override
 		public void onClick(View v) {
-			// This screen is not finished, so it stays below the new round on the back stack.
+			// The new round replaces this screen.
 			Intent pindahi = new Intent(Angka_Lost_Activity.this, Angka_PlayGame_Activity.class);
 			startActivity(pindahi);
+			finish();
 				}
 		});
 		

@@ -57,9 +57,10 @@ public class Angka_Won_Activity extends Activity {
 		playAgain.setOnClickListener(new View.OnClickListener() {			
 		@Override
 		public void onClick(View v) {
-			// This screen is not finished, so it stays on the back stack under the new round.
+			// The new round replaces this screen.
 			Intent pindahi = new Intent(Angka_Won_Activity.this, Angka_PlayGame_Activity.class);
 			startActivity(pindahi);
+			finish();
 
 			}
 		});

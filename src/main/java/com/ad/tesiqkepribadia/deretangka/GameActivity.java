@@ -175,7 +175,8 @@ public class GameActivity extends Activity{
             prefs.edit().putInt(KEY_LEVEL,Integer.parseInt(getCurrentLevel())+1).apply();
             findViewById(R.id.activity_game).setBackgroundColor(ContextCompat.getColor(this,R.color.latarA));
 
-            // After 100 ms a new GameActivity starts and reads the advanced level in its onCreate.
+            // After 100 ms a new GameActivity replaces this one and reads the advanced level in its
+            // onCreate.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -183,6 +184,7 @@ public class GameActivity extends Activity{
 
                     startActivity(new Intent(GameActivity.this,GameActivity.class));
                     overridePendingTransition(R.anim.zoom_enter, R.anim.zoom_exit);
+                    finish();
 
                 }
             },100);

@@ -1,9 +1,11 @@
 package com.ad.tesiqkepribadia.Huruf;
 
+import static com.ad.tesiqkepribadia.Tests.answer;
 import static com.ad.tesiqkepribadia.Tests.click;
 import static com.ad.tesiqkepribadia.Tests.dialog;
 import static com.ad.tesiqkepribadia.Tests.idle;
 import static com.ad.tesiqkepribadia.Tests.message;
+import static com.ad.tesiqkepribadia.Tests.nextStarted;
 import static com.ad.tesiqkepribadia.Tests.scores;
 import static com.ad.tesiqkepribadia.Tests.text;
 import static org.junit.Assert.assertEquals;
@@ -12,6 +14,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.DialogInterface;
 
 import com.ad.tesiqkepribadia.R;
 import com.ad.tesiqkepribadia.Tests;
@@ -50,6 +53,9 @@ public class GameActivityTest {
         assertEquals(1, scores().getInt("skoreKosakata", -1));
         assertEquals(1, RuntimeEnvironment.getApplication().getSharedPreferences("SCORES", Context.MODE_PRIVATE)
                 .getInt("HIGHSCORE", -1));
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(game.isFinishing());
+        assertEquals(GameActivity.class.getName(), nextStarted(game).getComponent().getClassName());
     }
 
     @Test
@@ -64,5 +70,17 @@ public class GameActivityTest {
         idle();
         assertTrue(dialog().isShowing());
         assertEquals(1, scores().getInt("skoreKosakata", -1));
+    }
+
+    @Test
+    public void backDuringAWordStopsItsTimer() throws Exception {
+        GameActivity game = Tests.start(GameActivity.class);
+        click(game.findViewById(rightButton(game)));
+        game.onBackPressed();
+        assertTrue(game.isFinishing());
+        Thread.sleep(2500);
+        idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(-1, scores().getInt("skoreKosakata", -1));
     }
 }

@@ -3,7 +3,6 @@ package com.ad.tesiqkepribadia.arit;
 import static com.ad.tesiqkepribadia.Tests.click;
 import static com.ad.tesiqkepribadia.Tests.nextStarted;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,6 +16,8 @@ import com.ad.tesiqkepribadia.Tests;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class WonLostTest {
@@ -36,9 +37,12 @@ public class WonLostTest {
         for (Activity screen : new Activity[]{won, lost}) {
             click(screen.findViewById(R.id.tb_coba));
             assertEquals(Angka_PlayGame_Activity.class.getName(), nextStarted(screen).getComponent().getClassName());
-            assertFalse(screen.isFinishing());
-            click(screen.findViewById(R.id.tb_close));
             assertTrue(screen.isFinishing());
+        }
+        for (Class<? extends Activity> screen : Arrays.asList(Angka_Won_Activity.class, Angka_Lost_Activity.class)) {
+            Activity closing = Tests.start(screen);
+            click(closing.findViewById(R.id.tb_close));
+            assertTrue(closing.isFinishing());
         }
     }
 }

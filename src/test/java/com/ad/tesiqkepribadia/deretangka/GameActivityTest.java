@@ -48,6 +48,7 @@ public class GameActivityTest {
         assertEquals(2, scores().getInt("skorederet", 0));
         idleFor(100);
         assertEquals(GameActivity.class.getName(), nextStarted(game).getComponent().getClassName());
+        assertTrue(game.isFinishing());
         assertEquals("Level 2", text(Tests.start(GameActivity.class), R.id.game_title));
     }
 
