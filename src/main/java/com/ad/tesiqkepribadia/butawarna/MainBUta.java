@@ -250,9 +250,11 @@ public class MainBUta extends Activity implements View.OnClickListener {
         jawabannya = (EditText) findViewById(R.id.jawabannya);
 
 
-        // The check button scores the current plate without advancing.
+        // The check button scores the current plate once without advancing: it stays disabled
+        // until the next plate.
         if (view == cek) {
 
+            cek.setEnabled(false);
             // Input is upper-cased and compared, ignoring case, with the current plate's answer. A
             // match adds 10 points.
             if (jawabannya.getText().toString().toUpperCase().equalsIgnoreCase(jawaban[index])) {
@@ -265,8 +267,8 @@ public class MainBUta extends Activity implements View.OnClickListener {
 
             klik.start();
 
-            // Advancing also scores the answer typed for the plate being left.
-            if (jawabannya.getText().toString().toUpperCase().equalsIgnoreCase(jawaban[index])) {
+            // Advancing scores the answer typed for the plate being left, unless Cek checked it.
+            if (cek.isEnabled() && jawabannya.getText().toString().toUpperCase().equalsIgnoreCase(jawaban[index])) {
                 mScore += 10;
                 skor.setText(getResources().getString(R.string.T_score) + mScore);
             }
@@ -464,7 +466,7 @@ public class MainBUta extends Activity implements View.OnClickListener {
         public void onFinish() {
 
             // When time runs out the next button is disabled, so no further plate or result can be
-            // reached. The check button stays enabled.
+            // reached. The check button is left as it is.
             txtwaktu.setText(getResources().getString(R.string.T_out));
             lanjut.setEnabled(false);
 

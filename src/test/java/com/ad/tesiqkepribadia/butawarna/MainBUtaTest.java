@@ -3,6 +3,7 @@ package com.ad.tesiqkepribadia.butawarna;
 import static com.ad.tesiqkepribadia.Tests.answer;
 import static com.ad.tesiqkepribadia.Tests.click;
 import static com.ad.tesiqkepribadia.Tests.dialog;
+import static com.ad.tesiqkepribadia.Tests.idle;
 import static com.ad.tesiqkepribadia.Tests.nextStarted;
 import static com.ad.tesiqkepribadia.Tests.scores;
 import static com.ad.tesiqkepribadia.Tests.text;
@@ -11,6 +12,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.ad.tesiqkepribadia.R;
 import com.ad.tesiqkepribadia.Tests;
@@ -30,6 +34,25 @@ public class MainBUtaTest {
             click(test.findViewById(R.id.lanjut));
         }
         return test;
+    }
+
+    /** A finger's tap, which a disabled button does not take. */
+    private static void tap(View button) {
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        idle();
+    }
+
+    @Test
+    public void cekTwiceThenLanjutScoresARightPlateOnce() {
+        MainBUta test = Tests.start(MainBUta.class);
+        type(test, R.id.jawabannya, test.jawaban[0]);
+        tap(test.findViewById(R.id.cek));
+        tap(test.findViewById(R.id.cek));
+        tap(test.findViewById(R.id.lanjut));
+        assertEquals("Skor : 10", text(test, R.id.txtScore2));
+        assertTrue(test.findViewById(R.id.cek).isEnabled());
     }
 
     @Test
