@@ -6,8 +6,6 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 public class XAxis {
 
     float textSize = 10f;
-    float xOffset;
-    float yOffset;
     int textColor = 0xFF000000;
     ValueFormatter valueFormatter;
 
@@ -16,11 +14,9 @@ public class XAxis {
     }
 
     public void setYOffset(float offset) {
-        yOffset = offset;
     }
 
     public void setXOffset(float offset) {
-        xOffset = offset;
     }
 
     public void setTextColor(int color) {

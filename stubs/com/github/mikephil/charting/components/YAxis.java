@@ -4,17 +4,14 @@ package com.github.mikephil.charting.components;
 public class YAxis {
 
     int labelCount = 6;
-    float textSize = 10f;
     float axisMinimum = 0f;
     float axisMaximum = 100f;
-    boolean drawLabels = true;
 
     public void setLabelCount(int count, boolean force) {
         labelCount = count;
     }
 
     public void setTextSize(float size) {
-        textSize = size;
     }
 
     public void setAxisMinimum(float min) {
@@ -26,7 +23,6 @@ public class YAxis {
     }
 
     public void setDrawLabels(boolean enabled) {
-        drawLabels = enabled;
     }
 
     public int getLabelCount() {

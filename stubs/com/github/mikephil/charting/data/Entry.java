@@ -4,11 +4,9 @@ package com.github.mikephil.charting.data;
 public class Entry {
 
     private final float y;
-    private final Object data;
 
     public Entry(float y, Object data) {
         this.y = y;
-        this.data = data;
     }
 
     public float getY() {

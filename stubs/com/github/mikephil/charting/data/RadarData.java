@@ -8,24 +8,18 @@ import java.util.List;
 public class RadarData {
 
     private final List<IRadarDataSet> dataSets;
-    private float valueTextSize = 10f;
-    private boolean drawValues = true;
-    private int valueTextColor = 0xFF000000;
 
     public RadarData(List<IRadarDataSet> dataSets) {
         this.dataSets = dataSets;
     }
 
     public void setValueTextSize(float size) {
-        valueTextSize = size;
     }
 
     public void setDrawValues(boolean enabled) {
-        drawValues = enabled;
     }
 
     public void setValueTextColor(int color) {
-        valueTextColor = color;
     }
 
     public List<IRadarDataSet> getDataSets() {

@@ -8,18 +8,14 @@ import java.util.List;
 public class RadarDataSet implements IRadarDataSet {
 
     private final List<RadarEntry> entries;
-    private final String label;
     private int color = 0xFF8CEAFF;
     private int fillColor = 0xFF8CEAFF;
     private int fillAlpha = 85;
     private float lineWidth = 2.5f;
     private boolean drawFilled;
-    private boolean drawHighlightCircle;
-    private boolean drawHighlightIndicators = true;
 
     public RadarDataSet(List<RadarEntry> entries, String label) {
         this.entries = entries;
-        this.label = label;
     }
 
     public void setColor(int color) {
@@ -43,11 +39,9 @@ public class RadarDataSet implements IRadarDataSet {
     }
 
     public void setDrawHighlightCircleEnabled(boolean enabled) {
-        this.drawHighlightCircle = enabled;
     }
 
     public void setDrawHighlightIndicators(boolean enabled) {
-        this.drawHighlightIndicators = enabled;
     }
 
     @Override

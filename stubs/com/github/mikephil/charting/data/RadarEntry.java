@@ -3,7 +3,7 @@ package com.github.mikephil.charting.data;
 
 public class RadarEntry extends Entry {
 
-    /** value is the radius on the chart; data is an attached object, not the axis. */
+    /** value is the radius on the chart; data, an attached object and not the axis, is not kept. */
     public RadarEntry(float value, Object data) {
         super(value, data);
     }

@@ -33,7 +33,6 @@ public class StartScreenMath extends Activity {
     private CountDownTimer countDownTimer;
     private boolean benar;
     private int skor = 0;
-    private boolean selesai = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,9 +87,6 @@ public class StartScreenMath extends Activity {
     }
 
     private void jawab(boolean pilihan) {
-        if (selesai) {
-            return;
-        }
         countDownTimer.cancel();
         if (pilihan != benar) {
             akhiri();
@@ -103,7 +99,6 @@ public class StartScreenMath extends Activity {
     }
 
     private void akhiri() {
-        selesai = true;
         countDownTimer.cancel();
         txtSkor.setText("Skor : " + skor);
         SharedPreferences pref = getSharedPreferences("MyAwesomeScore", MODE_PRIVATE);

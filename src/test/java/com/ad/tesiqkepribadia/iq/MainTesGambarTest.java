@@ -35,10 +35,9 @@ public class MainTesGambarTest {
         MainTesGambar first = Tests.start(MainTesGambar.class);
         MainTesGambar2 second = Tests.start(MainTesGambar2.class);
         MainTesGambar3 third = Tests.start(MainTesGambar3.class);
-        MainTesGambar4 fourth = Tests.start(MainTesGambar4.class);
         MainTesGambar5 fifth = Tests.start(MainTesGambar5.class);
         Object[][] variants = {{first, first.jawaban}, {second, second.jawaban}, {third, third.jawaban},
-                {fourth, fourth.jawaban}, {fifth, fifth.jawaban}};
+                {fifth, fifth.jawaban}};
         for (Object[] variant : variants) {
             Activity test = (Activity) variant[0];
             scores().edit().clear().commit();

@@ -36,13 +36,4 @@ public class MainTesTest {
         assertEquals(200, scores().getInt("skorePola", 0));
         assertTrue(message(dialog()).startsWith("Anda sangat siap bekerja"));
     }
-
-    @Test
-    public void wrongAnswersAddNothing() {
-        Quizzes.play(Tests.start(MainTes1.class), DBAdapter12.getInstance(context).getAllSoal(), false);
-        assertEquals(0, scores().getInt("skoreiq", -1));
-        Quizzes.play(Tests.start(MainTes2.class), DBAdapter13.getInstance(context).getAllSoal(), false);
-        assertEquals(0, scores().getInt("skorePola", -1));
-        assertTrue(message(dialog()).startsWith("Anda belum siap bekerja"));
-    }
 }

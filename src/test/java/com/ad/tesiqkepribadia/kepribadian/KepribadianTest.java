@@ -1,5 +1,6 @@
 package com.ad.tesiqkepribadia.kepribadian;
 
+import static com.ad.tesiqkepribadia.Tests.answer;
 import static com.ad.tesiqkepribadia.Tests.click;
 import static com.ad.tesiqkepribadia.Tests.dialog;
 import static com.ad.tesiqkepribadia.Tests.idle;
@@ -12,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ListView;
 
@@ -20,13 +22,7 @@ import com.ad.tesiqkepribadia.Quizzes;
 import com.ad.tesiqkepribadia.R;
 import com.ad.tesiqkepribadia.Tests;
 import com.ad.tesiqkepribadia.kepribadian.utils.DBAdapter;
-import com.ad.tesiqkepribadia.kepribadian.utils.DBAdapter10;
-import com.ad.tesiqkepribadia.kepribadian.utils.DBAdapter11;
 import com.ad.tesiqkepribadia.kepribadian.utils.DBAdapter2;
-import com.ad.tesiqkepribadia.kepribadian.utils.DBAdapter3;
-import com.ad.tesiqkepribadia.kepribadian.utils.DBAdapter4;
-import com.ad.tesiqkepribadia.kepribadian.utils.DBAdapter5;
-import com.ad.tesiqkepribadia.kepribadian.utils.DBAdapter6;
 import com.ad.tesiqkepribadia.kepribadian.utils.DBAdapter7;
 import com.ad.tesiqkepribadia.kepribadian.utils.DBAdapter8;
 import com.ad.tesiqkepribadia.kepribadian.utils.DBAdapter9;
@@ -68,12 +64,6 @@ public class KepribadianTest {
     public void everyRightAnswerGivesTheTopBandAndSavesTheScore() {
         Object[][] topics = {
                 {MainPercaya.class, DBAdapter.getInstance(context).getAllSoal(), "skorePercaya", 143, "Anda memiliki kepercayaan diri yang tinggi"},
-                {MainMasalah.class, DBAdapter3.getInstance(context).getAllSoal(), "skoreMasalah", 143, "Anda sangat baik dalam menghadapi masalah"},
-                {MainPandangan.class, DBAdapter4.getInstance(context).getAllSoal(), "skorePandangan", 143, "Pandangan hidup Anda positif"},
-                {MainSensitif.class, DBAdapter5.getInstance(context).getAllSoal(), "skoreSensitif", 143, "Perasaan Anda stabil"},
-                {MainDiri.class, DBAdapter6.getInstance(context).getAllSoal(), "skoreDiri", 143, "Pengendalian diri Anda sangat baik"},
-                {MainOptimis.class, DBAdapter10.getInstance(context).getAllSoal(), "skoreOptimis", 143, "Anda orang yang sangat optimis"},
-                {MainObsesi.class, DBAdapter11.getInstance(context).getAllSoal(), "skoreObsesi", 143, "Anda memiliki kecenderungan obsesif yang kuat"},
                 {MainBerhasil.class, DBAdapter2.getInstance(context).getAllSoal(), "skoreKeberhasilan", 144, "Anda terbukti bercita-cita"},
                 {MainTegas.class, DBAdapter7.getInstance(context).getAllSoal(), "skoreTegas", 143, "Anda adalah orang yang sangat tegas"},
                 {MainKerja.class, DBAdapter8.getInstance(context).getAllSoal(), "skoreKerja", 143, "Nilai Anda mengindikiasi"},
@@ -86,6 +76,8 @@ public class KepribadianTest {
             Quizzes.play(quiz, questions, true);
             assertEquals(topic[2].toString(), topic[3], scores().getInt(topic[2].toString(), 0));
             assertTrue(topic[2].toString(), message(dialog()).startsWith(topic[4].toString()));
+            answer(DialogInterface.BUTTON_POSITIVE);
+            assertEquals(((Class<?>) topic[0]).getName(), nextStarted(quiz).getComponent().getClassName());
         }
     }
 

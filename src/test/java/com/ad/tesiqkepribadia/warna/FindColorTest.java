@@ -74,16 +74,6 @@ public class FindColorTest {
     }
 
     @Test
-    public void theOddBlockScoresAndStartsTheNextRound() {
-        FindColor game = Tests.start(FindColor.class);
-        assertEquals(4, blocks(game).size());
-        click(odd(game));
-        assertEquals("Skor : 10", text(game, R.id.txtSkorWarna));
-        assertEquals("Ronde 2 dari 20", text(game, R.id.txtRonde));
-        assertNull(ShadowDialog.getLatestDialog());
-    }
-
-    @Test
     public void anotherBlockEndsTheTestAndSaves() {
         FindColor game = Tests.start(FindColor.class);
         click(odd(game));
@@ -98,6 +88,9 @@ public class FindColorTest {
         for (int round = 1; round <= 20; round++) {
             int side = 2 + (round - 1) / 4;
             assertEquals(side * side, blocks(game).size());
+            assertEquals("Ronde " + round + " dari 20", text(game, R.id.txtRonde));
+            assertEquals("Skor : " + (round - 1) * 10, text(game, R.id.txtSkorWarna));
+            assertNull(ShadowDialog.getLatestDialog());
             click(odd(game));
         }
         assertEquals(200, scores().getInt("skorebutaw", 0));
