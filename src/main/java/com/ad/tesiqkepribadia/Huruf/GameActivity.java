@@ -427,7 +427,7 @@ hasil9();
 		// super finishes the activity. stopGame still runs afterwards, so the score is saved when
 		// leaving by Back; the running word timer is stopped so its timeout ends nothing.
 		super.onBackPressed();
-		if (currentTimer != null && currentTimer.isAlive())
+		if (currentTimer != null)
 			stopTimer();
 		
 		overridePendingTransition(R.anim.fadeout, 0);
