@@ -646,11 +646,11 @@ public class MainActivity extends AppCompatActivity{
         chart2.setWebColor(Color.WHITE);
         chart2.setWebLineWidthInner(1f);
         chart2.setWebColorInner(Color.WHITE);
-        chart.setWebAlpha(500);
+        chart2.setWebAlpha(500);
 
         // add data
         setData2();
-        chart.animateXY(1400, 1400, Easing.EaseInOutQuad);
+        chart2.animateXY(1400, 1400, Easing.EaseInOutQuad);
 
         XAxis xAxis = chart2.getXAxis();
         xAxis.setTextSize(9f);
@@ -1368,18 +1368,27 @@ public class MainActivity extends AppCompatActivity{
         }
     };
     public static Activity fa;
+
+    /**
+     * The tap sound ends with the screen.
+     */
+    @Override
+    protected void onDestroy() {
+        klik.release();
+        super.onDestroy();
+    }
+
     //AdalertDialog
     private AlertDialog.Builder alert;
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // A back press first opens ExitActivity.
+        // A back press opens ExitActivity, which decides whether to leave.
         if((keyCode == KeyEvent.KEYCODE_BACK)){
             Intent exit = new Intent(getApplicationContext(), ExitActivity.class);
             startActivity(exit);
+            return true;
         }
-        // The event is still passed to the superclass, so the default back handling runs after
-        // ExitActivity has been started.
         return super.onKeyDown(keyCode, event);
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.ad.tesiqkepribadia.Tests.answer;
+import static com.ad.tesiqkepribadia.Tests.back;
 import static com.ad.tesiqkepribadia.Tests.click;
 import static com.ad.tesiqkepribadia.Tests.dialog;
 import static com.ad.tesiqkepribadia.Tests.idleFor;
@@ -17,7 +18,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -189,7 +189,7 @@ public class MainActivityTest {
     @Test
     public void backOpensExitActivityWhoseKeluarClosesBothScreens() {
         MainActivity activity = start();
-        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        back(activity);
         Intent exit = nextStarted(activity);
         assertEquals(ExitActivity.class.getName(), exit.getComponent().getClassName());
 

@@ -1,20 +1,26 @@
 package com.ad.tesiqkepribadia;
 
 import static com.ad.tesiqkepribadia.Tests.alert;
+import static com.ad.tesiqkepribadia.Tests.back;
 import static com.ad.tesiqkepribadia.Tests.click;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.view.KeyEvent;
 
 import com.ad.tesiqkepribadia.butawarna.MainBUta;
+import com.ad.tesiqkepribadia.dayaingat.BrainMainActivity;
 import com.ad.tesiqkepribadia.freaking.Warna_Play;
 import com.ad.tesiqkepribadia.iq.MainTesGambar;
 import com.ad.tesiqkepribadia.iq.MainTesGambar2;
 import com.ad.tesiqkepribadia.iq.MainTesGambar3;
 import com.ad.tesiqkepribadia.iq.MainTesGambar5;
+import com.ad.tesiqkepribadia.kepribadian.MainBerhasil;
+import com.ad.tesiqkepribadia.kepribadian.MainKerja;
+import com.ad.tesiqkepribadia.kepribadian.MainPercaya;
+import com.ad.tesiqkepribadia.kepribadian.MainSabar;
+import com.ad.tesiqkepribadia.kepribadian.MainTegas;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,14 +33,14 @@ public class QuitConfirmationTest {
     public void backAsksFirstThenTidakStaysAndYaLeaves() {
         Class<?>[] screens = {com.ad.tesiqkepribadia.deretangka.GameActivity.class, Warna_Play.class,
                 MainBUta.class, MainTesGambar.class, MainTesGambar2.class, MainTesGambar3.class,
-                MainTesGambar5.class};
+                MainTesGambar5.class, BrainMainActivity.class, MainBerhasil.class, MainKerja.class,
+                MainSabar.class, MainTegas.class, MainPercaya.class};
         for (Class<?> screen : screens) {
             Activity activity = Tests.start(screen.asSubclass(Activity.class));
-            KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-            activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+            back(activity);
             click(alert().getButton(DialogInterface.BUTTON_NEGATIVE));
             assertFalse(screen.getName(), activity.isFinishing());
-            activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+            back(activity);
             click(alert().getButton(DialogInterface.BUTTON_POSITIVE));
             assertTrue(screen.getName(), activity.isFinishing());
         }

@@ -22,6 +22,11 @@ public final class Quizzes {
 
     /** Taps Mulai, then answers each shown question right (or wrong) and taps Lanjut. */
     public static void play(Activity quiz, List<Quiz> questions, boolean right) {
+        play(quiz, questions, right ? questions.size() : 0);
+    }
+
+    /** As above, with the first {@code right} questions shown answered right and the rest wrong. */
+    public static void play(Activity quiz, List<Quiz> questions, int right) {
         Map<String, String> letters = new HashMap<>();
         for (Quiz question : questions) {
             letters.put(question.getSoal(), question.getJawaban_benar());
@@ -29,7 +34,7 @@ public final class Quizzes {
         click(quiz.findViewById(R.id.btnstar));
         for (int i = 0; i < questions.size(); i++) {
             int letter = letters.get(text(quiz, R.id.txtSoal2)).charAt(0) - 'A';
-            ((RadioGroup) quiz.findViewById(R.id.rgAnswer2)).check(ANSWERS[right ? letter : (letter + 1) % 4]);
+            ((RadioGroup) quiz.findViewById(R.id.rgAnswer2)).check(ANSWERS[i < right ? letter : (letter + 1) % 4]);
             click(quiz.findViewById(R.id.btnNext2));
         }
     }

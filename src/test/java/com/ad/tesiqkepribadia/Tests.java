@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,6 +34,13 @@ public final class Tests {
     /** Taps a view and runs what the tap posts (dialog buttons call their listeners so). */
     public static void click(View view) {
         view.performClick();
+        idle();
+    }
+
+    /** Presses and releases Back, as the device's key does, on the screen's window. */
+    public static void back(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         idle();
     }
 

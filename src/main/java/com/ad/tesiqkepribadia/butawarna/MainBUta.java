@@ -238,9 +238,19 @@ public class MainBUta extends Activity implements View.OnClickListener {
 
     private void setUpWaktu() {
         // Ticks every 1000 ms, and each tick rewrites the time label.
-        CounterClass counter = new CounterClass(detik, 1000);
-        counter.start();
+        mCountDownTimer = new CounterClass(detik, 1000);
+        mCountDownTimer.start();
 
+    }
+
+    /**
+     * The countdown and the click sound end with the screen.
+     */
+    @Override
+    protected void onDestroy() {
+        mCountDownTimer.cancel();
+        klik.release();
+        super.onDestroy();
     }
 
     @Override
@@ -288,6 +298,8 @@ public class MainBUta extends Activity implements View.OnClickListener {
 
             } else {
 
+                // The quiz is over, so its countdown stops.
+                mCountDownTimer.cancel();
                 // The total is saved under key skoremata, replacing any earlier value. commit
                 // writes synchronously before the result is shown.
                 SharedPreferences pref = getSharedPreferences("MyAwesomeScore", MODE_PRIVATE);
@@ -465,10 +477,13 @@ public class MainBUta extends Activity implements View.OnClickListener {
         @Override
         public void onFinish() {
 
-            // When time runs out the next button is disabled, so no further plate or result can be
-            // reached. The check button is left as it is.
+            // When time runs out both buttons are disabled, so no further plate is answered, and the
+            // quiz ends as after its last plate; a disabled check leaves an unsent answer unscored.
             txtwaktu.setText(getResources().getString(R.string.T_out));
             lanjut.setEnabled(false);
+            cek.setEnabled(false);
+            index = pertanyaan.length - 1;
+            onClick(lanjut);
 
 
         }
@@ -498,6 +513,7 @@ public class MainBUta extends Activity implements View.OnClickListener {
             // Back asks for confirmation before quitting; the dialog's yes button finishes the
             // activity.
             alert.show();
+            return true;
         }
 
 

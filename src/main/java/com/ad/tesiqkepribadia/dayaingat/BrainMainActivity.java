@@ -40,9 +40,11 @@ public class BrainMainActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The dialog opens on key-down, and the event still passes to the default handling below.
-        if (keyCode== KeyEvent.KEYCODE_BACK)
+        // The dialog opens on key-down and decides whether to leave.
+        if (keyCode== KeyEvent.KEYCODE_BACK) {
             alert.show();
+            return true;
+        }
 
         return super.onKeyDown(keyCode, event);
     }

@@ -223,6 +223,7 @@ public class GameActivity extends Activity{
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode== KeyEvent.KEYCODE_BACK){
             alert.show();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

@@ -273,6 +273,8 @@ public class Warna_Play extends Activity {
 	}
 	@Override
 	public void onDestroy(){
+		mp.release();
+		mpEnd.release();
 		super.onDestroy();
 		
 	}
@@ -317,7 +319,7 @@ public class Warna_Play extends Activity {
 								}
 							});
 			alert.show();
-			
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}

@@ -202,7 +202,8 @@ public class MainTesGambar extends Activity implements View.OnClickListener{
 				}
 
 				// At time-out, all five answer buttons are disabled so no further answers can be
-				// given. No score is stored and no result dialog is shown here.
+				// given, and the round ends as after its last answer: the score is stored and its
+				// result dialog shown.
 				public void onFinish() {
 					
 					waktuku.setText(getResources().getString(R.string.T_out));
@@ -211,10 +212,21 @@ public class MainTesGambar extends Activity implements View.OnClickListener{
 					pilih_c.setEnabled(false);
 					pilih_d.setEnabled(false);
 					pilih_e.setEnabled(false);
-
+					indeks = jawaban.length - 1;
+					cekbenar();
 				}
 			};
 			mCountDownTimer.start();
+		}
+
+		/**
+		 * The countdown and the click sound end with the screen.
+		 */
+		@Override
+		protected void onDestroy() {
+			mCountDownTimer.cancel();
+			klik.release();
+			super.onDestroy();
 		}
 
 		/**
@@ -313,7 +325,8 @@ public class MainTesGambar extends Activity implements View.OnClickListener{
 
 			} else {
 
-				
+				// The round is over, so its countdown stops.
+				mCountDownTimer.cancel();
 				// The final score is stored in the private preferences file "MyAwesomeScore" under
 				// the key "skoresp". Each finished round overwrites the previous value.
 				SharedPreferences scorea = getSharedPreferences("MyAwesomeScore", 0);
@@ -352,8 +365,8 @@ public class MainTesGambar extends Activity implements View.OnClickListener{
 		}
 
 		/**
-		 * The back key opens the quit confirmation. The event is still passed on to the superclass
-		 * afterwards.
+		 * The back key opens the quit confirmation, which decides whether to leave. Other keys are
+		 * passed on to the superclass.
 		 */
 		@Override
 		public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -361,7 +374,7 @@ public class MainTesGambar extends Activity implements View.OnClickListener{
 			switch (keyCode) {
 			case KeyEvent.KEYCODE_BACK:
 				alert.show();
-				break;
+				return true;
 			}
 			return super.onKeyDown(keyCode, event);
 		}

@@ -196,8 +196,8 @@ public class MainTesGambar2 extends Activity implements View.OnClickListener {
                 waktuku.setText(getResources().getString(R.string.T_time) + (int)( millisUntilFinished / 60000 ) + getResources().getString(R.string.T_menit));
             }
 
-            // Only the answer buttons are disabled here. Scoring and saving happen solely in
-            // cekbenar after the last answer.
+            // The answer buttons are disabled and the test ends as after the last answer: cekbenar
+            // saves the points and opens the result.
             public void onFinish() {
 
 
@@ -207,8 +207,20 @@ public class MainTesGambar2 extends Activity implements View.OnClickListener {
                 pilih_c.setEnabled(false);
                 pilih_d.setEnabled(false);
                 pilih_e.setEnabled(false);
+                indeks = jawaban.length - 1;
+                cekbenar();
             }
         }.start();
+    }
+
+    /**
+     * The countdown and the click sound end with the screen.
+     */
+    @Override
+    protected void onDestroy() {
+        mCountDownTimer.cancel();
+        klik.release();
+        super.onDestroy();
     }
     /**
      * Each button is matched by identity against the fields set in onCreate. A correct answer adds
@@ -287,6 +299,8 @@ public class MainTesGambar2 extends Activity implements View.OnClickListener {
             salahwe.setText("");
             nomorku.setText(getResources().getString(R.string.T_Question) + (no++));
         } else {
+            // The test is over, so its countdown stops.
+            mCountDownTimer.cancel();
             //menyimpan pada halaman hasil
             SharedPreferences.Editor prefskor = getSharedPreferences("MyAwesomeScore", 0x0000).edit();
             // The raw points are saved under "skoresp" before any result dialog opens, so the

@@ -195,16 +195,28 @@ public class MainTesGambar3 extends Activity implements View.OnClickListener {
 			}				
 			@Override
 			public void onFinish() {
-				// Running out of time only locks the five answer buttons. No score is saved and no
-				// result dialog opens.
+				// Running out of time locks the five answer buttons and ends the test as after the
+				// last answer: the score is saved and the result dialog opens.
 				waktuku.setText(getResources().getString(R.string.T_out));
 				pilih_a.setEnabled(false);
 				pilih_b.setEnabled(false);
 				pilih_c.setEnabled(false);
 				pilih_d.setEnabled(false);
 				pilih_e.setEnabled(false);
+				indeks = jawaban.length - 1;
+				cekbenar();
 			}
 		}.start();
+	}
+
+	/**
+	 * The countdown and the click sound end with the screen.
+	 */
+	@Override
+	protected void onDestroy() {
+		mCountDownTimer.cancel();
+		klik.release();
+		super.onDestroy();
 	}
 
 	/**
@@ -280,6 +292,8 @@ public class MainTesGambar3 extends Activity implements View.OnClickListener {
 			salahwe.setText("");
 			nomorku.setText(getResources().getString(R.string.T_Question)+no++);
 		}else{
+			// The test is over, so its countdown stops.
+			mCountDownTimer.cancel();
 			// commit writes synchronously and replaces the previous value under "skoresp", so only
 			// the latest finished test is kept.
 			SharedPreferences settingsSP = getSharedPreferences("MyAwesomeScore",
@@ -314,11 +328,12 @@ public class MainTesGambar3 extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Back opens the quit confirmation. The key event is still passed on to the default handling.
+	 * Back opens the quit confirmation, which decides whether to leave.
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			alert.show();
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}

@@ -158,7 +158,7 @@ public class MainTesGambar5 extends Activity implements View.OnClickListener{
 	             waktuku.setText(getResources().getString(R.string.T_time) + (int) (millisUntilFinished / 60000)+getResources().getString(R.string.T_menit));
 	         }
 	         // When time runs out, the answer buttons are disabled. This is the only place they
-	         // are disabled, and the score is neither saved nor shown here.
+	         // are disabled; the test then ends as after the last answer, saving and showing benar.
 	         public void onFinish() {
 	     		waktuku.setText(getResources().getString(R.string.T_out));
 	    		 pilih_a.setEnabled(false);
@@ -166,8 +166,20 @@ public class MainTesGambar5 extends Activity implements View.OnClickListener{
 	     		 pilih_c.setEnabled(false);
 	     		 pilih_d.setEnabled(false);
 	     		 pilih_e.setEnabled(false);
+	     		 indeks = jawaban.length - 1;
+	     		 cekbenar();
 	         }
 	      }.start();
+	}
+
+	/**
+	 * The countdown and the click sound end with the screen.
+	 */
+	@Override
+	protected void onDestroy() {
+		mCountDownTimer.cancel();
+		klik.release();
+		super.onDestroy();
 	}
 
 	/**
@@ -247,7 +259,8 @@ public class MainTesGambar5 extends Activity implements View.OnClickListener{
 		nomorku.setText(getResources().getString(R.string.T_Question)+no++);
 		
 		}else{
-		
+		// The test is over, so its countdown stops.
+		mCountDownTimer.cancel();
 		// Simpan data RECORD
 		SharedPreferences myScore = getSharedPreferences ("MyAwesomeScore", 0);
 		SharedPreferences.Editor editor = myScore.edit();
@@ -282,10 +295,10 @@ public class MainTesGambar5 extends Activity implements View.OnClickListener{
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-	    // Back shows the quit confirmation. The key event is still handed to the superclass
-	    // afterwards.
+	    // Back shows the quit confirmation, which decides whether to leave.
 	    if (keyCode == KeyEvent.KEYCODE_BACK) {
 	        alert.show();
+	        return true;
 	    }
 	    return super.onKeyDown(keyCode, event);
 	}

@@ -3,6 +3,7 @@ package com.ad.tesiqkepribadia.kepribadian;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.widget.AdapterView;
@@ -61,8 +62,8 @@ public class Daftarmateri extends Activity {
 		 */
 		private  void tampilkanPilihan(String pilihan) {
 			Intent intent = null;
-			// Any exception from building or starting the intent is caught and dropped, leaving
-			// the user on no new screen.
+			// Any exception from building or starting the intent is caught and logged; no new
+			// screen opens.
 			try {
 				
 	if (pilihan.equalsIgnoreCase("Keberhasilan")) {
@@ -102,6 +103,7 @@ public class Daftarmateri extends Activity {
 	startActivity(intent);
 				
 			} catch (Exception e) {
+				Log.w("TAG", "The topic " + pilihan + " could not be opened.", e);
 			}
 		}
 

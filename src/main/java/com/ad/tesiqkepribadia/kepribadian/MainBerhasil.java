@@ -58,6 +58,7 @@ public class MainBerhasil extends AppCompatActivity implements View.OnClickListe
     private RelativeLayout iklannative;
 
     private InterstitialAd mInterstitialAd;
+    private CountDownTimer mCountDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -130,6 +131,15 @@ public class MainBerhasil extends AppCompatActivity implements View.OnClickListe
         mulaiQuiz();
     }
 
+    /**
+     * The countdown ends with the screen.
+     */
+    @Override
+    protected void onDestroy() {
+        mCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     private void mulaiQuiz() {
         setupSoal();
         setupTimer();
@@ -142,16 +152,15 @@ public class MainBerhasil extends AppCompatActivity implements View.OnClickListe
         btnStop = (Button) findViewById(R.id.btnstp);
         textViewTime = (TextView) findViewById(R.id.timer2);
         textViewTime.setText("00:00:00");
-        // Twenty minutes: 20 * 60 * 1000 = 1,200,000 ms, ticking every 1,000 ms. This local name
-        // shadows the TextView field timer, so the listeners below use the countdown.
-        final CounterClass timer =new CounterClass(20 * 60 * 1000,1000);
+        // Twenty minutes: 20 * 60 * 1000 = 1,200,000 ms, ticking every 1,000 ms.
+        mCountDownTimer =new CounterClass(20 * 60 * 1000,1000);
 
         btnStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Starting the countdown is what makes the Next button visible, so answering
                 // begins with the timer.
-                timer.start();
+                mCountDownTimer.start();
                 btnStart.setVisibility(View.INVISIBLE);
                 btnStop.setVisibility(View.VISIBLE);
                 btnNext.setVisibility(View.VISIBLE);
@@ -163,7 +172,7 @@ public class MainBerhasil extends AppCompatActivity implements View.OnClickListe
             public void onClick(View v) {
                 // The countdown is cancelled before leaving, so onTick and onFinish no longer
                 // touch this screen's views. This activity is not finished here.
-                timer.cancel();
+                mCountDownTimer.cancel();
                 Intent startNewActivity = new Intent(getApplicationContext(), MainActivity.class);
                 startActivity(startNewActivity);
             }
@@ -233,6 +242,8 @@ public class MainBerhasil extends AppCompatActivity implements View.OnClickListe
             if (currentSoal < mListQuiz.size()) {
                 setupSoal();
             } else {
+                // The quiz is over, so its countdown stops.
+                mCountDownTimer.cancel();
                 // Mode 0 is MODE_PRIVATE. Every completed run overwrites the previous value, and
                 // commit writes synchronously before the result dialog opens.
                 SharedPreferences settings = getSharedPreferences("MyAwesomeScore", 0);
@@ -278,9 +289,10 @@ public class MainBerhasil extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The dialog is shown, and the key is still passed on to the default handling below.
+        // The dialog is shown, and it decides whether to leave.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             alert.show();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -296,10 +308,13 @@ public class MainBerhasil extends AppCompatActivity implements View.OnClickListe
 
         @Override
         public void onFinish() {
-            // Once time runs out Next is disabled, so no further answers are scored and the result
-            // dialog can no longer be reached from this screen.
+            // Once time runs out Next is disabled, so no further answers are scored, and the quiz
+            // ends as after its last question, without the answer picked but not sent.
             textViewTime.setText("Time Out");
             btnNext.setEnabled(false);
+            rg_answer.clearCheck();
+            currentSoal = mListQuiz.size();
+            onClick(btnNext);
         }
 
         @Override

@@ -51,6 +51,7 @@ public class MainKerja extends AppCompatActivity implements View.OnClickListener
     private int currentSoal = 0;
     private RelativeLayout iklannative;
     private InterstitialAd mInterstitialAd;
+    private CountDownTimer mCountDownTimer;
     private AlertDialog.Builder alert;
 
 
@@ -139,6 +140,15 @@ public class MainKerja extends AppCompatActivity implements View.OnClickListener
         mulaiQuiz();
     }
 
+    /**
+     * The countdown ends with the screen.
+     */
+    @Override
+    protected void onDestroy() {
+        mCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     private void mulaiQuiz() {
         setupSoal();
         setupTimer();
@@ -153,11 +163,11 @@ public class MainKerja extends AppCompatActivity implements View.OnClickListener
         // setting text of textView
         textViewTime.setText("00:00:00");
         // object of CounterClass
-        CounterClass timer = new CounterClass(1200000,1000);
+        mCountDownTimer = new CounterClass(1200000,1000);
         btnStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                timer.start();
+                mCountDownTimer.start();
                 btnStart.setVisibility(View.INVISIBLE);
                 btnStop.setVisibility(View.VISIBLE);
                 // Starting the timer also shows btnNext, so answers can only be submitted once the
@@ -173,7 +183,7 @@ public class MainKerja extends AppCompatActivity implements View.OnClickListener
             public void onClick(View v) {
                 // This stops the countdown and opens MainActivity. It does not call finish, so
                 // this screen remains in the back stack.
-                timer.cancel();
+                mCountDownTimer.cancel();
 
                 Intent kembali = new Intent(getApplicationContext(), MainActivity.class);
                 startActivity(kembali);
@@ -203,8 +213,12 @@ public class MainKerja extends AppCompatActivity implements View.OnClickListener
         @Override
         public void onFinish() {
             textViewTime.setText("Time Out");
-            //disable btnNext after timer finishes
+            //disable btnNext after timer finishes; the quiz then ends as after its last question,
+            // without the answer picked but not sent
             btnNext.setEnabled(false);
+            rg_answer.clearCheck();
+            currentSoal = mListQuiz.size();
+            onClick(btnNext);
         }
 
     }
@@ -271,6 +285,8 @@ public class MainKerja extends AppCompatActivity implements View.OnClickListener
             if (currentSoal < mListQuiz.size()) {
                 setupSoal();
             } else {
+                // The quiz is over, so its countdown stops.
+                mCountDownTimer.cancel();
                 // The final score is written under "skoreKerja" before any result dialog opens,
                 // replacing any earlier value. commit writes synchronously.
                 SharedPreferences pref = getSharedPreferences("MyAwesomeScore", Context.MODE_PRIVATE);
@@ -313,9 +329,9 @@ public class MainKerja extends AppCompatActivity implements View.OnClickListener
     public boolean onKeyDown(int keycode, KeyEvent event) {
         if (keycode == KeyEvent.KEYCODE_BACK)
         {
-            // Asks for confirmation before quitting. The key event is still passed on to the
-            // default handling afterwards.
+            // Asks for confirmation before quitting; the dialog decides whether to leave.
             alert.show();
+            return true;
         }
         return super.onKeyDown(keycode, event);
     }

@@ -38,6 +38,7 @@ public abstract class MainQuiz extends AppCompatActivity implements View.OnClick
     private TextView soal, soalCounter, txtScore;
     private RadioButton rb_A, rb_B, rb_C, rb_D;
     private Button btnNext;
+    private CountDownTimer mCountDownTimer;
     private RadioGroup rg_answer;
     private Quiz mQuiz;
     private List<Quiz> mListQuiz;
@@ -86,6 +87,15 @@ public abstract class MainQuiz extends AppCompatActivity implements View.OnClick
         mulaiQuiz();
     }
 
+    /**
+     * The countdown ends with the screen.
+     */
+    @Override
+    protected void onDestroy() {
+        mCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     private void mulaiQuiz() {
         setupSoal();
         setupTimer();
@@ -97,11 +107,11 @@ public abstract class MainQuiz extends AppCompatActivity implements View.OnClick
         textViewTime = (TextView) findViewById(R.id.timer2);
         textViewTime.setText("00:00:00");
         // 20 minutes for the whole test, counted in seconds
-        CounterClass timer = new CounterClass(1200000, 1000);
+        mCountDownTimer = new CounterClass(1200000, 1000);
         btnStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                timer.start();
+                mCountDownTimer.start();
                 btnStart.setVisibility(View.INVISIBLE);
                 btnStop.setVisibility(View.VISIBLE);
                 btnNext.setVisibility(View.VISIBLE);
@@ -111,7 +121,7 @@ public abstract class MainQuiz extends AppCompatActivity implements View.OnClick
         btnStop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                timer.cancel();
+                mCountDownTimer.cancel();
                 Intent kembali = new Intent(getApplicationContext(), MainActivity.class);
                 startActivity(kembali);
             }
@@ -136,6 +146,10 @@ public abstract class MainQuiz extends AppCompatActivity implements View.OnClick
         public void onFinish() {
             textViewTime.setText("Time Out");
             btnNext.setEnabled(false);
+            // the quiz ends as after its last question, without the answer picked but not sent
+            rg_answer.clearCheck();
+            currentSoal = mListQuiz.size();
+            onClick(btnNext);
         }
     }
 
@@ -184,6 +198,8 @@ public abstract class MainQuiz extends AppCompatActivity implements View.OnClick
             if (currentSoal < mListQuiz.size()) {
                 setupSoal();
             } else {
+                // The quiz is over, so its countdown stops.
+                mCountDownTimer.cancel();
                 SharedPreferences pref = getSharedPreferences("MyAwesomeScore", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = pref.edit();
                 editor.putInt(kunciSkor, mScore);
@@ -222,6 +238,7 @@ public abstract class MainQuiz extends AppCompatActivity implements View.OnClick
     public boolean onKeyDown(int keycode, KeyEvent event) {
         if (keycode == KeyEvent.KEYCODE_BACK) {
             alert.show();
+            return true;
         }
         return super.onKeyDown(keycode, event);
     }

@@ -54,6 +54,7 @@ public class MainSabar extends AppCompatActivity implements View.OnClickListener
     private AlertDialog.Builder alert;
     private RelativeLayout iklannative;
     private InterstitialAd mInterstitialAd;
+    private CountDownTimer mCountDownTimer;
 
 
     @Override
@@ -121,6 +122,15 @@ public class MainSabar extends AppCompatActivity implements View.OnClickListener
 
     }
 
+    /**
+     * The countdown ends with the screen.
+     */
+    @Override
+    protected void onDestroy() {
+        mCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     private void mulaiQuiz() {
         setupSoal();
         setupTimer();
@@ -140,12 +150,12 @@ public class MainSabar extends AppCompatActivity implements View.OnClickListener
 
         // Counts down 1200000 ms, which is 20 minutes, ticking once per second. The same instance
         // is shared by the start and stop buttons.
-        final CounterClass timer = new CounterClass(1200000, 1000);
+        mCountDownTimer = new CounterClass(1200000, 1000);
 
         btnStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                timer.start();
+                mCountDownTimer.start();
                 btnStart.setVisibility(View.INVISIBLE);
                 btnStop.setVisibility(View.VISIBLE);
                 // The next button is made visible only here, when the countdown starts.
@@ -158,7 +168,7 @@ public class MainSabar extends AppCompatActivity implements View.OnClickListener
             public void onClick(View view) {
                 // Stopping cancels the countdown and opens MainActivity, but this activity is not
                 // finished and stays in the back stack.
-                timer.cancel();
+                mCountDownTimer.cancel();
                 Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                 startActivity(intent);
 
@@ -175,8 +185,12 @@ public class MainSabar extends AppCompatActivity implements View.OnClickListener
         @Override
         public void onFinish() {
             textViewTime.setText("Time Out");
-            // Once time runs out, no further answers can be submitted or scored.
+            // Once time runs out, no further answers can be submitted or scored. The quiz then
+            // ends as after its last question, without the answer picked but not sent.
             btnNext.setEnabled(false);
+            rg_answer.clearCheck();
+            currentSoal = mListQuiz.size();
+            onClick(btnNext);
         }
 
         @Override
@@ -252,6 +266,8 @@ public class MainSabar extends AppCompatActivity implements View.OnClickListener
             if (currentSoal < mListQuiz.size()) {
                 setupSoal();
             } else {
+                // The quiz is over, so its countdown stops.
+                mCountDownTimer.cancel();
                 // Mode 0 keeps the file private. commit() writes synchronously, so the score is
                 // stored before a result dialog can restart or close this screen.
                 SharedPreferences settings = getSharedPreferences("MyAwesomeScore", 0); // 0 - mode private
@@ -297,9 +313,10 @@ public class MainSabar extends AppCompatActivity implements View.OnClickListener
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // The dialog is shown, and it decides whether to leave.
             alert.show();
+            return true;
         }
-        // The dialog is shown, and the key event is still passed on to the default handling.
         return super.onKeyDown(keyCode, event);
     }
 
@@ -311,6 +328,8 @@ public class MainSabar extends AppCompatActivity implements View.OnClickListener
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(MainSabar.this);
         builder.setTitle("Apakah anda seorang yang sabar?");
         builder.setIcon(R.drawable.kepri);
+        // The dialog cannot be cancelled, so Lanjut can't score the last answer again.
+        builder.setCancelable(false);
         builder.setMessage("anda ada di dalam posisi yang menguntungkan karna memiliki banyak kesabaran. Kesabaran lebih dari sekedar keuntungan memiliki kesabaran adalah salah satu bonus besar dalam hidup. Kesabaran memungkinkan kita menyelesaikan tugas, menoleransi kekurangan orang lain, dan mampu menunggu munculnya peluang yang tepat. Hal itu memungkinkan kita untuk mencapai tingkat pendidikan yang lebih tinggi, karena kita memiliki kesabaran untuk belajar, berkonsentrasi dan mengulang pekerjaan, serta di dalam kehidupan pribadi kita, hal itu memungkinkan kita untuk menjalin dan memelihara hubungan. ");
         builder.setPositiveButton("Ulangi", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
@@ -350,6 +369,7 @@ public class MainSabar extends AppCompatActivity implements View.OnClickListener
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(MainSabar.this);
         builder.setTitle("Apakah anda seorang yang sabar?");
         builder.setIcon(R.drawable.kepri);
+        builder.setCancelable(false);
         builder.setMessage("Anda kemungkinan memiliki banyak kesabaran apabila hal ini berkenan dengan hal tertentu saja. Bila anda senang melakukan sesuatu, anda memiliki banyak kesabaran. Penting bagi anda untuk mendisiplinkan diri anda guna menyelesaikan tugas semacam itu dan untuk itu, anda mungkin mendapati bahwa penting bagi anda untuk membuat daftar serta tenggat waktu yang realistis serta kemudian berusaha setia pada daftar serta tenggat waktu itu.\nanda mungkin memiliki banyak kesabaran kalau itu terkait dengan penyelesaian tugas praktis, tetapi tidak memiliki kesabaran saat menghadapi orang-orang atau sebaliknya. Karena ada sangat banyak jenis kesabaran yang berbeda, sejumlah tingkatan analisis diri mungkin terbukti berguna karena sebelum kita mencoba memperkuat kelemahan kita, kita harus terlebih dulu memahami kelemahan itu. ");
         builder.setPositiveButton("Ulangi", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
@@ -384,6 +404,7 @@ public class MainSabar extends AppCompatActivity implements View.OnClickListener
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(MainSabar.this);
         builder.setTitle("Apakah anda seorang yang sabar?");
         builder.setIcon(R.drawable.kepri);
+        builder.setCancelable(false);
         builder.setMessage("Tampaknya Anda tidak memiliki banyak kesabaran menghadapi segala sesuatu, dan sayingnya hal terjadi pada sebagian besar dari kita hal ini benar-benar menjadi bagian dari karakter kita. Aspek positif dari memiliki karakter jenis ini adalah bahwa Anda mungkin merupakan orang yang cukup dinamis yang mewujudkan banyak hal penting dalam hidup, dan bila yang diharapkan tidak terjadi, Anda segera bergerak untuk mencoba hal lain yang Anda harap akan mencapai hasill yang lebih cepat. Namun, aspek negarif ketidaksabaran dapat mengalahkan aspek positif.\nMungkin berguna bagi Anda untuk menganalisis respons Anda pada setiap pertanyaan tes ini mempertimbangkan secara hati-hati, khususnya, respons Anda yang bernilai 0. Anda mungkin tidak punya kesabaran hanya untuk beberapa hal atau situasi, dan inilah yang perlu Anda perbaiki.\nAnda seharusnya memahami bahwa ini adalah usaha yang bernilai tinggi karena kesabaran benar-benar merupakan asset yang membuat kita bisa mendapat banyak imbalan, tidak sedikit pun kita akan mrasakan setres dalam hidup dan tidak terlalu terbebani oleh banyak tugas yang perlu kita tangani. Sebagai hasilnya, sikap kita, kebahagiaan, serta kualitas hidup kita secara umum akan menjadi jauh lebih baik.\n");
         builder.setPositiveButton("Ulangi", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {

@@ -68,6 +68,7 @@ public class MainTegas extends AppCompatActivity implements View.OnClickListener
     private Button btnNext;
     private RelativeLayout iklannative;
     private InterstitialAd mInterstitialAd;
+    private CountDownTimer mCountDownTimer;
 
 
     @Override
@@ -152,6 +153,15 @@ public class MainTegas extends AppCompatActivity implements View.OnClickListener
         mulaiQuiz();
     }
 
+    /**
+     * The countdown ends with the screen.
+     */
+    @Override
+    protected void onDestroy() {
+        mCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     private void mulaiQuiz() {
         setupSoal();
         setupTimer();
@@ -166,13 +176,13 @@ public class MainTegas extends AppCompatActivity implements View.OnClickListener
         textViewTime.setText("00:00:00");
 
         // 1200000 ms is a 20-minute countdown, ticking every 1000 ms.
-        CounterClass timer = new CounterClass(1200000, 1000);
+        mCountDownTimer = new CounterClass(1200000, 1000);
         btnStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The countdown starts only on this tap, and btnNext becomes visible at the same
                 // moment.
-                timer.start();
+                mCountDownTimer.start();
                 btnStart.setVisibility(View.INVISIBLE);
                 btnStop.setVisibility(View.VISIBLE);
                 btnNext.setVisibility(View.VISIBLE); }
@@ -183,7 +193,7 @@ public class MainTegas extends AppCompatActivity implements View.OnClickListener
             public void onClick(View v) {
                 // The activity is not finished here, so it stays on the back stack under
                 // MainActivity.
-                timer.cancel();
+                mCountDownTimer.cancel();
                 Intent x = new Intent(getApplicationContext(), MainActivity.class);
                 MainTegas.this.startActivity(x);
             }
@@ -247,6 +257,8 @@ public class MainTegas extends AppCompatActivity implements View.OnClickListener
             if (currentSoal < mListQuiz.size()) {
                 setupSoal();
             } else {
+                // The quiz is over, so its countdown stops.
+                mCountDownTimer.cancel();
                 // Mode 0 is MODE_PRIVATE. commit() writes synchronously, so the score is saved
                 // before the result dialog opens.
                 SharedPreferences settings = getSharedPreferences("MyAwesomeScore", 0);
@@ -299,7 +311,7 @@ public class MainTegas extends AppCompatActivity implements View.OnClickListener
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             alert.show();
-
+            return true;
         }
         return super.onKeyDown(keyCode, event);
 
@@ -308,6 +320,8 @@ public class MainTegas extends AppCompatActivity implements View.OnClickListener
     private void hasil7() {
         final androidx.appcompat.app.AlertDialog.Builder alert = new androidx.appcompat.app.AlertDialog.Builder(this);
         alert.setTitle("Tegaskah Anda?");
+        // The dialog cannot be cancelled, so Lanjut can't score the last answer again.
+        alert.setCancelable(false);
 
         alert.setIcon(R.drawable.kepri).setMessage("Anda adalah orang yang sangat tegas yang menyadari hak anda serta tidak takut mengakui dan mengatakan apa yang anda inginkan dalam situasi apa pun. Tidak diragukan lagi, anda percaya bahwa andalah penentu utama, dan setiap orang pada akhirnya harus menghadapi tantangan hidup dengan belajar mengatasinya sendiri. Ini tidak menjadi masalah salama anda tidak menjadi orang yang selalu banyak menuntut, tetapi peduli pada masalah orang lain, dan mampu menjaga tuntutan anda agar tetap realistis. anda juga seharusnya memastikan bahwa reaksi anda bereaksi terhadap kecaman adalah cara yang tepat. Bila anda beraksi terhadap kencaman, bukannya meresponnya, ini adalah cara pasti untuk kalah dalam perdebatan. anda jauh lebih efektif dari pada cara yang lain dan tidak mungkin anda dapat memenangkan semua argumen, maka selalu mendengar kata “tidak” dalam suatu argument, anda hanya perlu satu “ya” untuk keberhasilan. Sering kali kata “tidak”, hanya satu langkah untuk mendengar kata “ya”. Ingatlah bahwa keterampilan ketegasan tidak selalu menang. Namun, perilaku tegas mempertahankan harga diri dan pada umumnya membuat anda merasa lebih baik setelah itu.").setPositiveButton("Ulangi", new DialogInterface.OnClickListener() {
             // Restarting finishes this instance and starts a new one, so mScore and currentSoal
@@ -346,8 +360,9 @@ public class MainTegas extends AppCompatActivity implements View.OnClickListener
     private void hasil8() {
         final androidx.appcompat.app.AlertDialog.Builder alert = new androidx.appcompat.app.AlertDialog.Builder(this);
         alert.setTitle("Tegaskah Anda??");
+        alert.setCancelable(false);
 
-        alert.setIcon(R.drawable.kepri).setMessage("Anda adalah orang yang sangat tegas yang menyadari hak anda serta tidak takut mengakui dan mengatakan apa yang anda inginkan dalam situasi apa pun. Tidak diragukan lagi, anda percaya bahwa andalah penentu utama, dan setiap orang pada akhirnya harus menghadapi tantangan hidup dengan belajar mengatasinya sendiri. Ini tidak menjadi masalah salama anda tidak menjadi orang yang selalu banyak menuntut, tetapi peduli pada masalah orang lain, dan mampu menjaga tuntutan anda agar tetap realistis. anda juga seharusnya memastikan bahwa reaksi anda bereaksi terhadap kecaman adalah cara yang tepat. Bila anda beraksi terhadap kencaman, bukannya meresponnya, ini adalah cara pasti untuk kalah dalam perdebatan. anda jauh lebih efektif dari pada cara yang lain dan tidak mungkin anda dapat memenangkan semua argumen, maka selalu mendengar kata “tidak” dalam suatu argument, anda hanya perlu satu “ya” untuk keberhasilan. Sering kali kata “tidak”, hanya satu langkah untuk mendengar kata “ya”. Ingatlah bahwa keterampilan ketegasan tidak selalu menang. Namun, perilaku tegas mempertahankan harga diri dan pada umumnya membuat anda merasa lebih baik setelah itu.").setPositiveButton("Ulangi", new DialogInterface.OnClickListener() {
+        alert.setIcon(R.drawable.kepri).setMessage("Anda cukup tegas. Dalam banyak situasi anda mampu menyampaikan apa yang anda inginkan dan mempertahankan hak anda, tetapi adakalanya anda masih ragu untuk menuntut hak tersebut atau untuk mengatakan “tidak”, terutama di hadapan orang yang anda segani atau ketika anda takut menyinggung perasaan orang lain. Perhatikan situasi ketika anda memilih diam atau mengalah, lalu berlatihlah menyampaikan keinginan anda dengan bahasa yang langsung, jelas dan tenang. Ingatlah bahwa bersikap tegas bukan berarti bersikap keras: anda tetap dapat menghargai pendapat orang lain sambil mempertahankan pendapat anda sendiri.").setPositiveButton("Ulangi", new DialogInterface.OnClickListener() {
             // Same restart as in hasil7: a new instance resets the score and the question index.
             public void onClick(DialogInterface dialog, int whichButton) {
                 MainTegas.this.finish();
@@ -382,6 +397,7 @@ public class MainTegas extends AppCompatActivity implements View.OnClickListener
     private void hasil9() {
         final androidx.appcompat.app.AlertDialog.Builder alert = new androidx.appcompat.app.AlertDialog.Builder(this);
         alert.setTitle("Tegaskah Anda?");
+        alert.setCancelable(false);
 
         alert.setIcon(R.drawable.kepri).setMessage("Walaupun anda mengkin mengetahui hak anda, anda tampaknya tidak memiliki ketegasan yang diperlukan, tidak hanya untuk menuntut hak tersebut atau mengetahui cara menuntut yang paling egektif, tetapi juga untuk mengatakan “tidak”. Mungkin perlu untuk menganalisa respons pribadi anda terhadap pertanyaan tes ini dalam kaitannya dengan analisis di atas guna mencari tahu keterampilan ketegasan dasar anda yang tidak berfungsi sebagaimana seharusnya. Ingat, permintaan tidak mungkin menimbulkan luka fisik. anda tidak akan selalu mendengar kata “ya” tetapi anda tidak akan pernah mendengar kata “ya” bila anda tidak meminta terlebih dahulu.\n" +
                 "Ingatlah selalu bahwa ketegasan berarti mengontrol komunikasi anda dan cara untuk menciptakan komunikasi yang sukses adalah dengan menggunakan bahasa yang langsung dan jelas, mengucapkannya dengan singkat dan sederhana, langsung pada tujuan, menciptakan situasi yang mendukung, dan menggunakan jeda apabila perlu. Hal itu juga berarti, melatih keterampilan mendengar anda tidak ada yang lebih menyebalkan selain diganggu ketika anda sedang berusaha menjelaskan sesuatu, dan hal ini berarti benar-benar memahami perkataan orang lain bahkan bila perlu meminta mereka untuk menjelaskan kembali. Oleh karena itu, anda seharusnya selalu berusaha menciptakan hubungan yang baik dengan pihak lain dan selalu berusaha besikap baik pada orang lain bahkan bila anda bersikap keras terhadap permasalahan yang ada.").setPositiveButton("Ulangi", new DialogInterface.OnClickListener() {
@@ -416,7 +432,7 @@ public class MainTegas extends AppCompatActivity implements View.OnClickListener
     }
 
     /**
-     * Countdown for the quiz. It writes the remaining time into textViewTime and locks answering
+     * Countdown for the quiz. It writes the remaining time into textViewTime and ends the quiz
      * when time runs out.
      */
     public class CounterClass extends CountDownTimer {
@@ -427,9 +443,12 @@ public class MainTegas extends AppCompatActivity implements View.OnClickListener
         @Override
         public void onFinish() {
             textViewTime.setText("Time Out");
-            // Disabling btnNext stops further scoring. The result dialog cannot be reached after a
-            // timeout.
+            // Disabling btnNext stops further scoring. The quiz then ends as after its last
+            // question, without the answer picked but not sent: the score is saved and shown.
             btnNext.setEnabled(false);
+            rg_answer.clearCheck();
+            currentSoal = mListQuiz.size();
+            onClick(btnNext);
         }
 
         @Override

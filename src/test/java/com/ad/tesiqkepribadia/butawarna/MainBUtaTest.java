@@ -4,17 +4,21 @@ import static com.ad.tesiqkepribadia.Tests.answer;
 import static com.ad.tesiqkepribadia.Tests.click;
 import static com.ad.tesiqkepribadia.Tests.dialog;
 import static com.ad.tesiqkepribadia.Tests.idle;
+import static com.ad.tesiqkepribadia.Tests.idleFor;
 import static com.ad.tesiqkepribadia.Tests.nextStarted;
 import static com.ad.tesiqkepribadia.Tests.scores;
 import static com.ad.tesiqkepribadia.Tests.text;
 import static com.ad.tesiqkepribadia.Tests.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.ad.tesiqkepribadia.R;
 import com.ad.tesiqkepribadia.Tests;
@@ -61,9 +65,25 @@ public class MainBUtaTest {
         assertEquals(200, scores().getInt("skoremata", 0));
         assertEquals("Skor : 200", text(test, R.id.txtScore2));
         assertEquals("Normal | Sehat", Tests.title(dialog()));
+        // the countdown ended with the quiz: no second result
+        AlertDialog result = dialog();
+        idleFor(10 * 60 * 1000);
+        assertSame(result, dialog());
         answer(DialogInterface.BUTTON_POSITIVE);
         assertTrue(test.isFinishing());
         assertEquals(MainBUta2.class.getName(), nextStarted(test).getComponent().getClassName());
+    }
+
+    @Test
+    public void runningOutOfTimeSavesTheScoreAndShowsTheResult() {
+        MainBUta test = Tests.start(MainBUta.class);
+        type(test, R.id.jawabannya, test.jawaban[0]);
+        click(test.findViewById(R.id.lanjut));
+        // typed, not sent
+        type(test, R.id.jawabannya, test.jawaban[1]);
+        idleFor(10 * 60 * 1000);
+        assertEquals(10, scores().getInt("skoremata", -1));
+        assertEquals("Buta Warna", Tests.title(dialog()));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static com.ad.tesiqkepribadia.Tests.scores;
 import static com.ad.tesiqkepribadia.Tests.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -16,9 +17,12 @@ import com.ad.tesiqkepribadia.Tests;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Arrays;
 
@@ -47,6 +51,16 @@ public class Warna_PlayTest {
         click(game.findViewById(wrongButton(game)));
         assertEquals("Permainan berakhir skor anda 2 dengan skor terbaik 5", message(dialog()));
         assertEquals(5, scores().getInt("skorefreaking", -1));
+    }
+
+    @Test
+    public void leavingTheScreenReleasesItsSounds() {
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
+        ActivityController<Warna_Play> screen = Robolectric.buildActivity(Warna_Play.class).setup();
+        Warna_Play game = screen.get();
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(game.mp).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(game.mpEnd).getState());
     }
 
     @Test

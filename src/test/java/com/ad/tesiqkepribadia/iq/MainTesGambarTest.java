@@ -3,13 +3,17 @@ package com.ad.tesiqkepribadia.iq;
 import static com.ad.tesiqkepribadia.Tests.answer;
 import static com.ad.tesiqkepribadia.Tests.click;
 import static com.ad.tesiqkepribadia.Tests.dialog;
+import static com.ad.tesiqkepribadia.Tests.idleFor;
 import static com.ad.tesiqkepribadia.Tests.nextStarted;
 import static com.ad.tesiqkepribadia.Tests.scores;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.ad.tesiqkepribadia.R;
 import com.ad.tesiqkepribadia.Tests;
@@ -17,6 +21,9 @@ import com.ad.tesiqkepribadia.Tests;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTesGambarTest {
@@ -48,6 +55,23 @@ public class MainTesGambarTest {
             assertTrue(test.isFinishing());
             String next = nextStarted(test).getComponent().getClassName();
             assertTrue(next, next.matches(".*\\.iq\\.MainTesGambar[2-5]?"));
+        }
+        // each countdown ended with its test: no second result
+        AlertDialog result = dialog();
+        idleFor(20 * 60 * 1000);
+        assertSame(result, dialog());
+    }
+
+    @Test
+    public void runningOutOfTimeSavesTheScoreAndShowsTheResult() {
+        List<Class<? extends Activity>> variants = Arrays.asList(MainTesGambar.class, MainTesGambar2.class,
+                MainTesGambar3.class, MainTesGambar5.class);
+        for (Class<? extends Activity> variant : variants) {
+            scores().edit().clear().commit();
+            Tests.start(variant);
+            idleFor(20 * 60 * 1000);
+            assertEquals(variant.getName(), 0, scores().getInt("skoresp", -1));
+            assertEquals("Idiot IQ (0-29)", Tests.title(dialog()));
         }
     }
 

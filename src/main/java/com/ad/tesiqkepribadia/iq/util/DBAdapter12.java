@@ -93,6 +93,7 @@ public List<Quiz> getAllSoal() {
 			// Shuffled only after all rows are read, so each call gives a fresh question order.
 			Collections.shuffle(soalList);
 		}
+			cursor.close();
 			return soalList;
 		}
 	}

@@ -88,6 +88,7 @@ public class DBAdapter4 extends SQLiteAssetHelper {
             // order and drops the query's row order.
             Collections.shuffle(dataSoals);
         }
+        cursor.close();
         return dataSoals;
     }
 

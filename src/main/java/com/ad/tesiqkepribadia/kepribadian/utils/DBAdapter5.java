@@ -86,6 +86,7 @@ public class DBAdapter5 extends SQLiteAssetHelper {
                 dataSoals.add(dataSoal);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return dataSoals;
     }
 
