@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -27,8 +28,13 @@ public final class Tests {
 
     /** Builds a screen to resumed; the host's decoder knows every sound. */
     public static <T extends Activity> T start(Class<T> screen) {
+        return resumed(screen).get();
+    }
+
+    /** As start, keeping the controller that moves the screen on through its life. */
+    public static <T extends Activity> ActivityController<T> resumed(Class<T> screen) {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
-        return Robolectric.buildActivity(screen).setup().get();
+        return Robolectric.buildActivity(screen).setup();
     }
 
     /** Taps a view and runs what the tap posts (dialog buttons call their listeners so). */

@@ -17,7 +17,6 @@ import com.ad.tesiqkepribadia.Tests;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -55,8 +54,7 @@ public class Warna_PlayTest {
 
     @Test
     public void leavingTheScreenReleasesItsSounds() {
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
-        ActivityController<Warna_Play> screen = Robolectric.buildActivity(Warna_Play.class).setup();
+        ActivityController<Warna_Play> screen = Tests.resumed(Warna_Play.class);
         Warna_Play game = screen.get();
         screen.pause().stop().destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(game.mp).getState());
