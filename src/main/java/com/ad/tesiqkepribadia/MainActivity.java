@@ -196,17 +196,17 @@ public class MainActivity extends AppCompatActivity{
         ImgKosakata =findViewById(R.id.imgKosakata);
 
         //Rekapitulasi Nilai
-        SharedPreferences settingarit = getSharedPreferences("MyAwesomeScore",0);
+        SharedPreferences settingarit = getSharedPreferences("MyAwesomeScore",MODE_PRIVATE);
         skorArit = settingarit.getInt("skorearit",0);
-        SharedPreferences settingcepat = getSharedPreferences("MyAwesomeScore",0);
+        SharedPreferences settingcepat = getSharedPreferences("MyAwesomeScore",MODE_PRIVATE);
         skorCepat = settingcepat.getInt("skorecepat",0);
-        SharedPreferences settingbutaw = getSharedPreferences("MyAwesomeScore",0);
+        SharedPreferences settingbutaw = getSharedPreferences("MyAwesomeScore",MODE_PRIVATE);
         skorbutaw = settingbutaw.getInt("skorebutaw",0);
-        SharedPreferences settingfreak = getSharedPreferences("MyAwesomeScore",0);
+        SharedPreferences settingfreak = getSharedPreferences("MyAwesomeScore",MODE_PRIVATE);
         skorfreaking = settingfreak.getInt("skorefreaking",0);
-        SharedPreferences settingiq = getSharedPreferences("MyAwesomeScore",0);
+        SharedPreferences settingiq = getSharedPreferences("MyAwesomeScore",MODE_PRIVATE);
         skor = settingiq.getInt("skoreiq",0);
-        SharedPreferences settingsp = getSharedPreferences("MyAwesomeScore",0);
+        SharedPreferences settingsp = getSharedPreferences("MyAwesomeScore",MODE_PRIVATE);
         skorsp = settingsp.getInt("skoresp",0);
         // Combined "Kecerdasan" score: the average of the IQ and spatial scores, plus a fifth of
         // the left/right brain score, plus half the arithmetic score. All division is integer
@@ -214,19 +214,19 @@ public class MainActivity extends AppCompatActivity{
         // and skorArit 21 give 92 + 10 + 10 = 112.
         skoriqsp = ((skor + skorsp) / 2) + (skorfreaking / 5) + (skorArit / 2);
         //Buta
-        SharedPreferences settingbuta = getSharedPreferences("MyAwesomeScore",0);
+        SharedPreferences settingbuta = getSharedPreferences("MyAwesomeScore",MODE_PRIVATE);
         skorbuta = settingbuta.getInt("skoremata",0);
         // Averages the two colour-blindness tests with integer division. For example, 95 and 100
         // give 97.
         skorbuta = (skorbuta + skorbutaw) / 2;
         //Daya Ingat
-        SharedPreferences settingingat = getSharedPreferences("MyAwesomeScore",0);
+        SharedPreferences settingingat = getSharedPreferences("MyAwesomeScore",MODE_PRIVATE);
         skoringat = settingingat.getInt("skoreingat",0);
         // Adds a fifth of both the left/right brain score and the fast-count score to the memory
         // score. For example, 80, 50 and 25 give 80 + 10 + 5 = 95.
         skoringat = skoringat + (skorfreaking / 5) + (skorCepat / 5);
         //Kosakata
-        SharedPreferences settinglima = getSharedPreferences("MyAwesomeScore",0);
+        SharedPreferences settinglima = getSharedPreferences("MyAwesomeScore",MODE_PRIVATE);
         skorKosakata = settinglima.getInt("skoreKosakata",0);
         SharedPreferences setting = PreferenceManager.getDefaultSharedPreferences(this);
         // This score comes from the default preferences file, not "MyAwesomeScore". If the key is
@@ -237,46 +237,46 @@ public class MainActivity extends AppCompatActivity{
         // and a bestScore of 60 chart as 100.
         skorKosakata = skorKosakata + Configs.bestScore;
         //Logika
-        SharedPreferences settingderet = getSharedPreferences("MyAwesomeScore",0);
+        SharedPreferences settingderet = getSharedPreferences("MyAwesomeScore",MODE_PRIVATE);
         skorderet = settingderet.getInt("skorederet",0);
-        SharedPreferences settingPola = getSharedPreferences("MyAwesomeScore",0);
+        SharedPreferences settingPola = getSharedPreferences("MyAwesomeScore",MODE_PRIVATE);
         skorPola = settingPola.getInt("skorePola",0);
         // The text view shows the raw saved sequence score, not any combined value.
         untuknilai.setText(String.valueOf(skorderet));
-        SharedPreferences settingnomor = getSharedPreferences("MyAwesomeScore",0);
+        SharedPreferences settingnomor = getSharedPreferences("MyAwesomeScore",MODE_PRIVATE);
         skornomor15 = settingnomor.getInt("skorenomor",0);
         // Logika combines the 15-puzzle score, a fifth of the sequence score and half the
         // arithmetic score. For example, 60, 40 and 30 give 60 + 8 + 15 = 83.
         skornomor15 = skornomor15 + (skorderet / 5) + (skorArit / 2);
         //Pengetahuan
-        SharedPreferences settingquiz = getSharedPreferences("MyAwesomeScore",0);
+        SharedPreferences settingquiz = getSharedPreferences("MyAwesomeScore",MODE_PRIVATE);
         skorquiz = settingquiz.getInt("skorequiz",0);
         // The quiz score is scaled down by 20 before the other parts are added. For example, a
         // saved 1200 with skorArit 30 and skorderet 40 gives 60 + 15 + 8 = 83.
         skorquiz = (skorquiz / 20) + (skorArit / 2) +(skorderet / 5);
 
         //Kepribadian
-        SharedPreferences settingKeberhasilan = getSharedPreferences("MyAwesomeScore",0);
+        SharedPreferences settingKeberhasilan = getSharedPreferences("MyAwesomeScore",MODE_PRIVATE);
         skorKeberhasilan = settingKeberhasilan.getInt("skoreKeberhasilan",0);
-        SharedPreferences settingDiri = getSharedPreferences("MyAwesomeScore",0);
+        SharedPreferences settingDiri = getSharedPreferences("MyAwesomeScore",MODE_PRIVATE);
         skorDiri = settingDiri.getInt("skoreDiri",0);
-        SharedPreferences settingKerja = getSharedPreferences("MyAwesomeScore",0);
+        SharedPreferences settingKerja = getSharedPreferences("MyAwesomeScore",MODE_PRIVATE);
         skorKerja = settingKerja.getInt("skoreKerja",0);
-        SharedPreferences settingMasalah = getSharedPreferences("MyAwesomeScore",0);
+        SharedPreferences settingMasalah = getSharedPreferences("MyAwesomeScore",MODE_PRIVATE);
         skorMasalah = settingMasalah.getInt("skoreMasalah",0);
-        SharedPreferences settingObsesi = getSharedPreferences("MyAwesomeScore",0);
+        SharedPreferences settingObsesi = getSharedPreferences("MyAwesomeScore",MODE_PRIVATE);
         skorObsesi = settingObsesi.getInt("skoreObsesi",0);
-        SharedPreferences settingOptimis = getSharedPreferences("MyAwesomeScore",0);
+        SharedPreferences settingOptimis = getSharedPreferences("MyAwesomeScore",MODE_PRIVATE);
         skorOptimis = settingOptimis.getInt("skoreOptimis",0);
-        SharedPreferences settingPandangan = getSharedPreferences("MyAwesomeScore",0);
+        SharedPreferences settingPandangan = getSharedPreferences("MyAwesomeScore",MODE_PRIVATE);
         skorPandangan = settingPandangan.getInt("skorePandangan",0);
-        SharedPreferences settingPercaya = getSharedPreferences("MyAwesomeScore",0);
+        SharedPreferences settingPercaya = getSharedPreferences("MyAwesomeScore",MODE_PRIVATE);
         skorPercaya = settingPercaya.getInt("skorePercaya",0);
-        SharedPreferences settingSabar = getSharedPreferences("MyAwesomeScore",0);
+        SharedPreferences settingSabar = getSharedPreferences("MyAwesomeScore",MODE_PRIVATE);
         skorSabar = settingSabar.getInt("skoreSabar",0);
-        SharedPreferences settingSensitif = getSharedPreferences("MyAwesomeScore",0);
+        SharedPreferences settingSensitif = getSharedPreferences("MyAwesomeScore",MODE_PRIVATE);
         skorSensitif = settingSensitif.getInt("skoreSensitif",0);
-        SharedPreferences settingTegas = getSharedPreferences("MyAwesomeScore",0);
+        SharedPreferences settingTegas = getSharedPreferences("MyAwesomeScore",MODE_PRIVATE);
         skorTegas = settingTegas.getInt("skoreTegas",0);
 
 

@@ -329,7 +329,7 @@ public class MainTesGambar extends Activity implements View.OnClickListener{
 				mCountDownTimer.cancel();
 				// The final score is stored in the private preferences file "MyAwesomeScore" under
 				// the key "skoresp". Each finished round overwrites the previous value.
-				SharedPreferences scorea = getSharedPreferences("MyAwesomeScore", 0);
+				SharedPreferences scorea = getSharedPreferences("MyAwesomeScore", MODE_PRIVATE);
 			    SharedPreferences.Editor editor = scorea.edit();
 			    editor.putInt("skoresp", benar);
 			    // commit writes synchronously, so the value is on disk before the result dialog

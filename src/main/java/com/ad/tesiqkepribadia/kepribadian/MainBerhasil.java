@@ -246,7 +246,7 @@ public class MainBerhasil extends AppCompatActivity implements View.OnClickListe
                 mCountDownTimer.cancel();
                 // Mode 0 is MODE_PRIVATE. Every completed run overwrites the previous value, and
                 // commit writes synchronously before the result dialog opens.
-                SharedPreferences settings = getSharedPreferences("MyAwesomeScore", 0);
+                SharedPreferences settings = getSharedPreferences("MyAwesomeScore", MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putInt("skoreKeberhasilan", mScore);
                 editor.commit();

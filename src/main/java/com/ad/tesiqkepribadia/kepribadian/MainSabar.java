@@ -270,7 +270,7 @@ public class MainSabar extends AppCompatActivity implements View.OnClickListener
                 mCountDownTimer.cancel();
                 // Mode 0 keeps the file private. commit() writes synchronously, so the score is
                 // stored before a result dialog can restart or close this screen.
-                SharedPreferences settings = getSharedPreferences("MyAwesomeScore", 0); // 0 - mode private
+                SharedPreferences settings = getSharedPreferences("MyAwesomeScore", MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putInt("skoreSabar", mScore);
                 editor.commit();

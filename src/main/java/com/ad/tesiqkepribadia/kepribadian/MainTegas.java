@@ -261,7 +261,7 @@ public class MainTegas extends AppCompatActivity implements View.OnClickListener
                 mCountDownTimer.cancel();
                 // Mode 0 is MODE_PRIVATE. commit() writes synchronously, so the score is saved
                 // before the result dialog opens.
-                SharedPreferences settings = getSharedPreferences("MyAwesomeScore", 0);
+                SharedPreferences settings = getSharedPreferences("MyAwesomeScore", MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putInt("skoreTegas", mScore);
                 editor.commit();
