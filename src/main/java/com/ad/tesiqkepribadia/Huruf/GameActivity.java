@@ -127,7 +127,7 @@ private void hasil9(){
 		}
 
 		// The factory keeps this list, so it must already be filled.
-		equationFactory = new NormalFactory(0,words);
+		equationFactory = new NormalFactory(Values.LEVEL1,words);
 
 		gameStarted = false;
 		initialStart = true;
@@ -483,7 +483,7 @@ hasil9();
 	                	// Ticks every 12 ms and shows remaining ms / 12, so it starts near 104 and
 	                	// falls to 0; for example, 600 ms left gives 50. ProgressBar clamps values
 	                	// above its max.
-	                	mCountDownTimer = new CountDownTimer(1250, 12) {
+	                	mCountDownTimer = new CountDownTimer(Values.TIME_TO_THINK, 12) {
 	                		public void onTick(long millisUntilFinished) {
 	                			if(stopDrawing)
 	                				bar.setProgress((int)( millisUntilFinished / 12 ));
@@ -497,7 +497,7 @@ hasil9();
 	            });
 				
 				// Matches the countdown length, so the end check runs about when the bar empties.
-				Thread.sleep(1250);// 1,25s
+				Thread.sleep(Values.TIME_TO_THINK);// 1,25s
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}

@@ -28,7 +28,7 @@ public class NormalFactory implements IEquationFactory {
 	public void setNextLevel() {
 
 		// The level stops at 2.
-		if (currentLevel < 2) {
+		if (currentLevel < Values.LEVEL3) {
 			
 			currentLevel++;
 		}

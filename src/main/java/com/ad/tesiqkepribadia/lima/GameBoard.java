@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
@@ -74,7 +75,7 @@ public class GameBoard extends Activity {
                 cell.setLayoutParams(params);
                 cell.setGravity(Gravity.CENTER);
                 cell.setTextSize(22);
-                cell.setTextColor(0xFFFFFFFF);
+                cell.setTextColor(Color.WHITE);
                 cell.setBackgroundColor(ContextCompat.getColor(this, R.color.lima_kosong));
                 row.addView(cell);
                 kotak[r][c] = cell;
