@@ -897,23 +897,23 @@ public class MainActivity extends AppCompatActivity{
                 .setPositiveButton("Lanjutkan", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         // pick one of the five picture tests at random
-                        Random blase = new Random();
-                        // nextInt(5) gives 0 to 4, so push is 1 to 5. Each value picks one of the
-                        // five picture tests with equal chance.
-                        int push = blase.nextInt(5)+1;
-                        if(push == 1){
+                        Random random = new Random();
+                        // nextInt(5) gives 0 to 4, so randomNumber is 1 to 5. Each value picks one
+                        // of the five picture tests with equal chance.
+                        int randomNumber = random.nextInt(5)+1;
+                        if(randomNumber == 1){
                             Intent main = new Intent (getApplicationContext(),MainTesGambar.class);
                             startActivity(main);
-                        }else if(push == 2){
+                        }else if(randomNumber == 2){
                             Intent main2 = new Intent (getApplicationContext(),MainTesGambar2.class);
                             startActivity(main2);
-                        }else if(push == 3){
+                        }else if(randomNumber == 3){
                             Intent main3 = new Intent (getApplicationContext(),MainTesGambar3.class);
                             startActivity(main3);
-                        }else if(push == 4){
+                        }else if(randomNumber == 4){
                             Intent main4 = new Intent (getApplicationContext(),MainTesGambar4.class);
                             startActivity(main4);
-                        }else if(push == 5){
+                        }else if(randomNumber == 5){
                             Intent main5 = new Intent (getApplicationContext(),MainTesGambar5.class);
                             startActivity(main5);
                         }else{

@@ -364,23 +364,23 @@ public class MainTesGambar2 extends Activity implements View.OnClickListener {
                                 // it still runs, so the next test is started from this callback.
                                 finish();
                                 Random r = new Random();
-                                // nextInt(5) gives 0 to 4, so i2 is 1 to 5, one value per test
-                                // screen. This screen itself comes up again with the same chance
-                                // as the other four.
-                                int i2 = r.nextInt(5) + 1;
-                                if (i2 == 1) {
+                                // nextInt(5) gives 0 to 4, so randomNumber is 1 to 5, one value per
+                                // test screen. This screen itself comes up again with the same
+                                // chance as the other four.
+                                int randomNumber = r.nextInt(5) + 1;
+                                if (randomNumber == 1) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar.class);
                                     startActivity(intent);
-                                } else if (i2 == 2) {
+                                } else if (randomNumber == 2) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar2.class);
                                     startActivity(intent);
-                                } else if (i2 == 3) {
+                                } else if (randomNumber == 3) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar3.class);
                                     startActivity(intent);
-                                } else if (i2 == 4) {
+                                } else if (randomNumber == 4) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar4.class);
                                     startActivity(intent);
-                                } else if (i2 == 5) {
+                                } else if (randomNumber == 5) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar5.class);
                                     startActivity(intent);
                                 } else {
@@ -432,21 +432,21 @@ public class MainTesGambar2 extends Activity implements View.OnClickListener {
                                                 int id) {
                                 finish();
                                 Random r = new Random();
-                                int i2 = r.nextInt(5) + 1;
+                                int randomNumber = r.nextInt(5) + 1;
 
-                                if (i2 == 1) {
+                                if (randomNumber == 1) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar.class);
                                     startActivity(intent);
-                                } else if (i2 == 2) {
+                                } else if (randomNumber == 2) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar2.class);
                                     startActivity(intent);
-                                } else if (i2 == 3) {
+                                } else if (randomNumber == 3) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar3.class);
                                     startActivity(intent);
-                                } else if (i2 == 4) {
+                                } else if (randomNumber == 4) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar4.class);
                                     startActivity(intent);
-                                } else if (i2 == 5) {
+                                } else if (randomNumber == 5) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar5.class);
                                     startActivity(intent);
                                 } else {
@@ -494,20 +494,20 @@ public class MainTesGambar2 extends Activity implements View.OnClickListener {
                                                 int id) {
                                 finish();
                                 Random r = new Random();
-                                int i2 = r.nextInt(5) + 1;
-                                if (i2 == 1) {
+                                int randomNumber = r.nextInt(5) + 1;
+                                if (randomNumber == 1) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar.class);
                                     startActivity(intent);
-                                } else if (i2 == 2) {
+                                } else if (randomNumber == 2) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar2.class);
                                     startActivity(intent);
-                                } else if (i2 == 3) {
+                                } else if (randomNumber == 3) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar3.class);
                                     startActivity(intent);
-                                } else if (i2 == 4) {
+                                } else if (randomNumber == 4) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar4.class);
                                     startActivity(intent);
-                                } else if (i2 == 5) {
+                                } else if (randomNumber == 5) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar5.class);
                                     startActivity(intent);
                                 } else {
@@ -555,20 +555,20 @@ public class MainTesGambar2 extends Activity implements View.OnClickListener {
                                                 int id) {
                                 finish();
                                 Random r = new Random();
-                                int i2 = r.nextInt(5) + 1;
-                                if (i2 == 1) {
+                                int randomNumber = r.nextInt(5) + 1;
+                                if (randomNumber == 1) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar.class);
                                     startActivity(intent);
-                                } else if (i2 == 2) {
+                                } else if (randomNumber == 2) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar2.class);
                                     startActivity(intent);
-                                } else if (i2 == 3) {
+                                } else if (randomNumber == 3) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar3.class);
                                     startActivity(intent);
-                                } else if (i2 == 4) {
+                                } else if (randomNumber == 4) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar4.class);
                                     startActivity(intent);
-                                } else if (i2 == 5) {
+                                } else if (randomNumber == 5) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar5.class);
                                     startActivity(intent);
                                 } else {
@@ -616,20 +616,20 @@ public class MainTesGambar2 extends Activity implements View.OnClickListener {
                                                 int id) {
                                 finish();
                                 Random r = new Random();
-                                int i2 = r.nextInt(5) + 1;
-                                if (i2 == 1) {
+                                int randomNumber = r.nextInt(5) + 1;
+                                if (randomNumber == 1) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar.class);
                                     startActivity(intent);
-                                } else if (i2 == 2) {
+                                } else if (randomNumber == 2) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar2.class);
                                     startActivity(intent);
-                                } else if (i2 == 3) {
+                                } else if (randomNumber == 3) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar3.class);
                                     startActivity(intent);
-                                } else if (i2 == 4) {
+                                } else if (randomNumber == 4) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar4.class);
                                     startActivity(intent);
-                                } else if (i2 == 5) {
+                                } else if (randomNumber == 5) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar5.class);
                                     startActivity(intent);
                                 } else {
@@ -677,20 +677,20 @@ public class MainTesGambar2 extends Activity implements View.OnClickListener {
                                                 int id) {
                                 finish();
                                 Random r = new Random();
-                                int i2 = r.nextInt(5) + 1;
-                                if (i2 == 1) {
+                                int randomNumber = r.nextInt(5) + 1;
+                                if (randomNumber == 1) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar.class);
                                     startActivity(intent);
-                                } else if (i2 == 2) {
+                                } else if (randomNumber == 2) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar2.class);
                                     startActivity(intent);
-                                } else if (i2 == 3) {
+                                } else if (randomNumber == 3) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar3.class);
                                     startActivity(intent);
-                                } else if (i2 == 4) {
+                                } else if (randomNumber == 4) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar4.class);
                                     startActivity(intent);
-                                } else if (i2 == 5) {
+                                } else if (randomNumber == 5) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar5.class);
                                     startActivity(intent);
                                 } else {
@@ -738,20 +738,20 @@ public class MainTesGambar2 extends Activity implements View.OnClickListener {
                                                 int id) {
                                 finish();
                                 Random r = new Random();
-                                int i2 = r.nextInt(5) + 1;
-                                if (i2 == 1) {
+                                int randomNumber = r.nextInt(5) + 1;
+                                if (randomNumber == 1) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar.class);
                                     startActivity(intent);
-                                } else if (i2 == 2) {
+                                } else if (randomNumber == 2) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar2.class);
                                     startActivity(intent);
-                                } else if (i2 == 3) {
+                                } else if (randomNumber == 3) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar3.class);
                                     startActivity(intent);
-                                } else if (i2 == 4) {
+                                } else if (randomNumber == 4) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar4.class);
                                     startActivity(intent);
-                                } else if (i2 == 5) {
+                                } else if (randomNumber == 5) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar5.class);
                                     startActivity(intent);
                                 } else {
@@ -798,20 +798,20 @@ public class MainTesGambar2 extends Activity implements View.OnClickListener {
                                                 int id) {
                                 finish();
                                 Random r = new Random();
-                                int i2 = r.nextInt(5) + 1;
-                                if (i2 == 1) {
+                                int randomNumber = r.nextInt(5) + 1;
+                                if (randomNumber == 1) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar.class);
                                     startActivity(intent);
-                                } else if (i2 == 2) {
+                                } else if (randomNumber == 2) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar2.class);
                                     startActivity(intent);
-                                } else if (i2 == 3) {
+                                } else if (randomNumber == 3) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar3.class);
                                     startActivity(intent);
-                                } else if (i2 == 4) {
+                                } else if (randomNumber == 4) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar4.class);
                                     startActivity(intent);
-                                } else if (i2 == 5) {
+                                } else if (randomNumber == 5) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar5.class);
                                     startActivity(intent);
                                 } else {
@@ -859,20 +859,20 @@ public class MainTesGambar2 extends Activity implements View.OnClickListener {
                                                 int id) {
                                 finish();
                                 Random r = new Random();
-                                int i2 = r.nextInt(5) + 1;
-                                if (i2 == 1) {
+                                int randomNumber = r.nextInt(5) + 1;
+                                if (randomNumber == 1) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar.class);
                                     startActivity(intent);
-                                } else if (i2 == 2) {
+                                } else if (randomNumber == 2) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar2.class);
                                     startActivity(intent);
-                                } else if (i2 == 3) {
+                                } else if (randomNumber == 3) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar3.class);
                                     startActivity(intent);
-                                } else if (i2 == 4) {
+                                } else if (randomNumber == 4) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar4.class);
                                     startActivity(intent);
-                                } else if (i2 == 5) {
+                                } else if (randomNumber == 5) {
                                     Intent intent = new Intent(getApplicationContext(), MainTesGambar5.class);
                                     startActivity(intent);
                                 } else {

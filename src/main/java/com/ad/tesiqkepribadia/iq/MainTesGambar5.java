@@ -322,15 +322,15 @@ public class MainTesGambar5 extends Activity implements View.OnClickListener{
 		 	// this activity is one of them.
 		 	int randomNum = rand.nextInt(5) + 1;		 	 
 		 	if(randomNum== 1){
-		 		Intent inten = new Intent(getApplicationContext(), MainTesGambar.class);startActivity(inten);	 
+		 		Intent intent = new Intent(getApplicationContext(), MainTesGambar.class);startActivity(intent);	 
 		 	}else if(randomNum== 2){	
-		 		Intent intenw = new Intent(getApplicationContext(), MainTesGambar2.class);startActivity(intenw);
+		 		Intent intent = new Intent(getApplicationContext(), MainTesGambar2.class);startActivity(intent);
 	 		}else if(randomNum== 3){
-	 		Intent intene = new Intent(getApplicationContext(), MainTesGambar3.class);startActivity(intene);
+	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar3.class);startActivity(intent);
 	 		}else if(randomNum== 4){
-	 		Intent inteni = new Intent(getApplicationContext(), MainTesGambar4.class);startActivity(inteni);
+	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar4.class);startActivity(intent);
 	 		}else if(randomNum== 5){
-	 		Intent intenu = new Intent(getApplicationContext(), MainTesGambar5.class);startActivity(intenu);
+	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar5.class);startActivity(intent);
 	 		}else {
 	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar.class);startActivity(intent);
 	 		}}})
@@ -370,15 +370,15 @@ public class MainTesGambar5 extends Activity implements View.OnClickListener{
 		 	Random rand = new Random();   
 		 	int randomNum = rand.nextInt(5) + 1;		 	 
 		 	if(randomNum== 1){
-		 		Intent inten = new Intent(getApplicationContext(), MainTesGambar.class);startActivity(inten);	 
+		 		Intent intent = new Intent(getApplicationContext(), MainTesGambar.class);startActivity(intent);	 
 		 	}else if(randomNum== 2){	
-		 		Intent intenw = new Intent(getApplicationContext(), MainTesGambar2.class);startActivity(intenw);
+		 		Intent intent = new Intent(getApplicationContext(), MainTesGambar2.class);startActivity(intent);
 	 		}else if(randomNum== 3){
-	 		Intent intene = new Intent(getApplicationContext(), MainTesGambar3.class);startActivity(intene);
+	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar3.class);startActivity(intent);
 	 		}else if(randomNum== 4){
-	 		Intent inteni = new Intent(getApplicationContext(), MainTesGambar4.class);startActivity(inteni);
+	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar4.class);startActivity(intent);
 	 		}else if(randomNum== 5){
-	 		Intent intenu = new Intent(getApplicationContext(), MainTesGambar5.class);startActivity(intenu);
+	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar5.class);startActivity(intent);
 	 		}else {
 	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar.class);startActivity(intent);
 	 		}}})
@@ -414,15 +414,15 @@ public class MainTesGambar5 extends Activity implements View.OnClickListener{
 		 	Random rand = new Random();   
 		 	int randomNum = rand.nextInt(5) + 1;		 	 
 		 	if(randomNum== 1){
-		 		Intent inten = new Intent(getApplicationContext(), MainTesGambar.class);startActivity(inten);	 
+		 		Intent intent = new Intent(getApplicationContext(), MainTesGambar.class);startActivity(intent);	 
 		 	}else if(randomNum== 2){	
-		 		Intent intenw = new Intent(getApplicationContext(), MainTesGambar2.class);startActivity(intenw);
+		 		Intent intent = new Intent(getApplicationContext(), MainTesGambar2.class);startActivity(intent);
 			}else if(randomNum== 3){
-	 		Intent intene = new Intent(getApplicationContext(), MainTesGambar3.class);startActivity(intene);
+	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar3.class);startActivity(intent);
 	 		}else if(randomNum== 4){
-	 		Intent inteni = new Intent(getApplicationContext(), MainTesGambar4.class);startActivity(inteni);
+	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar4.class);startActivity(intent);
 	 		}else if(randomNum== 5){
-	 		Intent intenu = new Intent(getApplicationContext(), MainTesGambar5.class);startActivity(intenu);
+	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar5.class);startActivity(intent);
 	 		}else {
 	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar.class);startActivity(intent);
 	 		}}})
@@ -458,15 +458,15 @@ public class MainTesGambar5 extends Activity implements View.OnClickListener{
 		 	Random rand = new Random();   
 		 	int randomNum = rand.nextInt(5) + 1;		 	 
 		 	if(randomNum== 1){
-		 		Intent inten = new Intent(getApplicationContext(), MainTesGambar.class);startActivity(inten);	 
+		 		Intent intent = new Intent(getApplicationContext(), MainTesGambar.class);startActivity(intent);	 
 		 	}else if(randomNum== 2){	
-		 		Intent intenw = new Intent(getApplicationContext(), MainTesGambar2.class);startActivity(intenw);
+		 		Intent intent = new Intent(getApplicationContext(), MainTesGambar2.class);startActivity(intent);
 	 		}else if(randomNum== 3){
-	 		Intent intene = new Intent(getApplicationContext(), MainTesGambar3.class);startActivity(intene);
+	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar3.class);startActivity(intent);
 	 		}else if(randomNum== 4){
-	 		Intent inteni = new Intent(getApplicationContext(), MainTesGambar4.class);startActivity(inteni);
+	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar4.class);startActivity(intent);
 	 		}else if(randomNum== 5){
-	 		Intent intenu = new Intent(getApplicationContext(), MainTesGambar5.class);startActivity(intenu);
+	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar5.class);startActivity(intent);
 	 		}else {
 	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar.class);startActivity(intent);
 	 		}}})
@@ -502,15 +502,15 @@ public class MainTesGambar5 extends Activity implements View.OnClickListener{
 		 	Random rand = new Random();   
 		 	int randomNum = rand.nextInt(5) + 1;		 	 
 		 	if(randomNum== 1){
-		 		Intent inten = new Intent(getApplicationContext(), MainTesGambar.class);startActivity(inten);	 
+		 		Intent intent = new Intent(getApplicationContext(), MainTesGambar.class);startActivity(intent);	 
 		 	}else if(randomNum== 2){	
-		 		Intent intenw = new Intent(getApplicationContext(), MainTesGambar2.class);startActivity(intenw);
+		 		Intent intent = new Intent(getApplicationContext(), MainTesGambar2.class);startActivity(intent);
 	 		}else if(randomNum== 3){
-	 		Intent intene = new Intent(getApplicationContext(), MainTesGambar3.class);startActivity(intene);
+	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar3.class);startActivity(intent);
 	 		}else if(randomNum== 4){
-	 		Intent inteni = new Intent(getApplicationContext(), MainTesGambar4.class);startActivity(inteni);
+	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar4.class);startActivity(intent);
 	 		}else if(randomNum== 5){
-	 		Intent intenu = new Intent(getApplicationContext(), MainTesGambar5.class);startActivity(intenu);
+	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar5.class);startActivity(intent);
 	 		}else {
 	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar.class);startActivity(intent);
 	 		}}})
@@ -547,15 +547,15 @@ public class MainTesGambar5 extends Activity implements View.OnClickListener{
 		 	Random rand = new Random();   
 		 	int randomNum = rand.nextInt(5) + 1;		 	 
 		 	if(randomNum== 1){
-		 		Intent inten = new Intent(getApplicationContext(), MainTesGambar.class);startActivity(inten);	 
+		 		Intent intent = new Intent(getApplicationContext(), MainTesGambar.class);startActivity(intent);	 
 		 	}else if(randomNum== 2){	
-		 		Intent intenw = new Intent(getApplicationContext(), MainTesGambar2.class);startActivity(intenw);
+		 		Intent intent = new Intent(getApplicationContext(), MainTesGambar2.class);startActivity(intent);
 	 		}else if(randomNum== 3){
-	 		Intent intene = new Intent(getApplicationContext(), MainTesGambar3.class);startActivity(intene);
+	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar3.class);startActivity(intent);
 	 		}else if(randomNum== 4){
-	 		Intent inteni = new Intent(getApplicationContext(), MainTesGambar4.class);startActivity(inteni);
+	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar4.class);startActivity(intent);
 	 		}else if(randomNum== 5){
-	 		Intent intenu = new Intent(getApplicationContext(), MainTesGambar5.class);startActivity(intenu);
+	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar5.class);startActivity(intent);
 	 		}else {
 	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar.class);startActivity(intent);
 	 		}}})
@@ -592,15 +592,15 @@ public class MainTesGambar5 extends Activity implements View.OnClickListener{
 		 	Random rand = new Random();   
 		 	int randomNum = rand.nextInt(5) + 1;		 	 
 		 	if(randomNum== 1){
-		 		Intent inten = new Intent(getApplicationContext(), MainTesGambar.class);startActivity(inten);	 
+		 		Intent intent = new Intent(getApplicationContext(), MainTesGambar.class);startActivity(intent);	 
 		 	}else if(randomNum== 2){	
-		 		Intent intenw = new Intent(getApplicationContext(), MainTesGambar2.class);startActivity(intenw);
+		 		Intent intent = new Intent(getApplicationContext(), MainTesGambar2.class);startActivity(intent);
 	 		}else if(randomNum== 3){
-	 		Intent intene = new Intent(getApplicationContext(), MainTesGambar3.class);startActivity(intene);
+	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar3.class);startActivity(intent);
 	 		}else if(randomNum== 4){
-	 		Intent inteni = new Intent(getApplicationContext(), MainTesGambar4.class);startActivity(inteni);
+	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar4.class);startActivity(intent);
 	 		}else if(randomNum== 5){
-	 		Intent intenu = new Intent(getApplicationContext(), MainTesGambar5.class);startActivity(intenu);
+	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar5.class);startActivity(intent);
 	 		}else {
 	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar.class);startActivity(intent);
 	 		}}})
@@ -636,15 +636,15 @@ public class MainTesGambar5 extends Activity implements View.OnClickListener{
 		 	Random rand = new Random();   
 		 	int randomNum = rand.nextInt(5) + 1;		 	 
 		 	if(randomNum== 1){
-		 		Intent inten = new Intent(getApplicationContext(), MainTesGambar.class);startActivity(inten);	 
+		 		Intent intent = new Intent(getApplicationContext(), MainTesGambar.class);startActivity(intent);	 
 		 	}else if(randomNum== 2){	
-		 		Intent intenw = new Intent(getApplicationContext(), MainTesGambar2.class);startActivity(intenw);
+		 		Intent intent = new Intent(getApplicationContext(), MainTesGambar2.class);startActivity(intent);
 	 		}else if(randomNum== 3){
-	 		Intent intene = new Intent(getApplicationContext(), MainTesGambar3.class);startActivity(intene);
+	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar3.class);startActivity(intent);
 	 		}else if(randomNum== 4){
-	 		Intent inteni = new Intent(getApplicationContext(), MainTesGambar4.class);startActivity(inteni);
+	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar4.class);startActivity(intent);
 	 		}else if(randomNum== 5){
-	 		Intent intenu = new Intent(getApplicationContext(), MainTesGambar5.class);startActivity(intenu);
+	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar5.class);startActivity(intent);
 	 		}else {
 	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar.class);startActivity(intent);
 	 		}}})
@@ -681,15 +681,15 @@ public class MainTesGambar5 extends Activity implements View.OnClickListener{
 		 	Random rand = new Random();   
 		 	int randomNum = rand.nextInt(5) + 1;		 	 
 		 	if(randomNum== 1){
-		 		Intent inten = new Intent(getApplicationContext(), MainTesGambar.class);startActivity(inten);	 
+		 		Intent intent = new Intent(getApplicationContext(), MainTesGambar.class);startActivity(intent);	 
 		 	}else if(randomNum== 2){	
-		 		Intent intenw = new Intent(getApplicationContext(), MainTesGambar2.class);startActivity(intenw);
+		 		Intent intent = new Intent(getApplicationContext(), MainTesGambar2.class);startActivity(intent);
 	 		}else if(randomNum== 3){
-	 		Intent intene = new Intent(getApplicationContext(), MainTesGambar3.class);startActivity(intene);
+	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar3.class);startActivity(intent);
 	 		}else if(randomNum== 4){
-	 		Intent inteni = new Intent(getApplicationContext(), MainTesGambar4.class);startActivity(inteni);
+	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar4.class);startActivity(intent);
 	 		}else if(randomNum== 5){
-	 		Intent intenu = new Intent(getApplicationContext(), MainTesGambar5.class);startActivity(intenu);
+	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar5.class);startActivity(intent);
 	 		}else {
 	 		Intent intent = new Intent(getApplicationContext(), MainTesGambar.class);startActivity(intent);
 	 		}}})
