@@ -37,12 +37,11 @@ public class Equation {
 	 * random angka atau kata (salah)
 	 */
 	private String getWrongSolution() {
-		String wrongWord=correctWord.toString();
+		String wrongWord=correctWord;
 		int replaceIndex = getRandomNumber(0, wrongWord.length()-1);
 		char[] replacedWord=wrongWord.toCharArray();
 		replacedWord[replaceIndex]=getRandomCharacter();
-		String string=String.valueOf(replacedWord).toLowerCase();
-		return string;
+		return String.valueOf(replacedWord).toLowerCase();
 
 	}
 
@@ -54,10 +53,10 @@ public class Equation {
 		char randomletter ;
 		if(num<26){
 
-			randomletter=(char) ((int)'A'+num%26);
+			randomletter=(char) ('A'+num%26);
 		}
 		else{
-			randomletter=(char) ((int)'a'+num%26);
+			randomletter=(char) ('a'+num%26);
 		}
 		return randomletter;
 

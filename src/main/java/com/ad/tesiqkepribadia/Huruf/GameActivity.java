@@ -29,7 +29,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -160,10 +159,8 @@ private void hasil9(){
 	 * Both bounds are inclusive: (0,10) gives 0 to 10.
 	 */
 	public static int getRandomNumber(int min, int max) {
-		int randomNum = 0;
 		Random random = new Random();
-		randomNum = random.nextInt((max-min) + 1) + min;
-		return randomNum;
+		return random.nextInt((max-min) + 1) + min;
 	}
 
 	public void openAd() {
@@ -189,8 +186,7 @@ private void hasil9(){
 	 */
 	private int getRandomNo(int min,int max){
 		Random r=new Random();
-		int no= r.nextInt(max-min)+min;
-		return no;
+		return r.nextInt(max-min)+min;
 	}
 	private void updatePointsText() {
 		pointsTopRight.setText(currentPoints + "");
@@ -245,7 +241,7 @@ private void hasil9(){
 		animation = AnimationUtils.loadAnimation(this, R.anim.slidedown);
 		set.addAnimation(animation);
 
-		float secs = (float) 0.25;
+		float secs = 0.25f;
 		LayoutAnimationController controller = new LayoutAnimationController(
 				set, secs);
 		linearLayoutGame.setLayoutAnimation(controller);
@@ -559,8 +555,6 @@ hasil9();
 	}
 
 	public String getStringFromFile(String filePath) throws Exception {
-
-		File fl = new File(filePath);
 
 		// Read from the app's assets, not the file system.
 		InputStream fin = getAssets().open(filePath);

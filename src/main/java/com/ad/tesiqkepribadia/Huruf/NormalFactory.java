@@ -44,8 +44,7 @@ public class NormalFactory implements IEquationFactory {
 
 	private int getRandomNo(int min,int max){
 		Random r=new Random();
-		int no= r.nextInt((max - min) + min + 1);
-		return no;
+		return r.nextInt((max - min) + min + 1);
 	}
 
 }

@@ -45,8 +45,7 @@ public class ScoreManager implements IScoreManager {
 	@Override
 	public int loadHighscore() {
 		SharedPreferences prefs = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
-		int highscore  = prefs.getInt(HIGHSCORE_PREFERENCE, 0);
-		return highscore;
+		return prefs.getInt(HIGHSCORE_PREFERENCE, 0);
 	}
 
 }

@@ -118,8 +118,7 @@ public class Warna_Play extends Activity {
 				 Warna_Store.setReferenceInt(Warna_Play.this,"score",score);
 			}
 			  
-			 nilaicolor =   
-					 Integer.parseInt(String.valueOf(Warna_Store.getReferenceInt(Warna_Play.this,"score")));
+			 nilaicolor = Warna_Store.getReferenceInt(Warna_Play.this,"score");
 			 // Copies the best score into a second preferences file under "skorefreaking".
 			 SharedPreferences prefs = getSharedPreferences("MyAwesomeScore",
 			 MODE_PRIVATE); SharedPreferences.Editor editor = prefs.edit();

@@ -191,7 +191,7 @@ public class MainTesGambar3 extends Activity implements View.OnClickListener {
 			public void onTick(long millisUntilFinished) {
 				// Shows whole minutes left, truncated. At 1,199,000 ms it shows 19, and under
 				// 60,000 ms it shows 0.
-				waktuku.setText(getResources().getString(R.string.T_time)+(int) (millisUntilFinished / (1000 * 60)) + getResources().getString(R.string.T_menit)+""+"");
+				waktuku.setText(getResources().getString(R.string.T_time)+(int) (millisUntilFinished / (1000 * 60)) + getResources().getString(R.string.T_menit));
 			}				
 			@Override
 			public void onFinish() {
