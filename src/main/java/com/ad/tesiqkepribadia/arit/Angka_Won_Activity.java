@@ -18,7 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class Angka_Won_Activity extends Activity {
 
-	Button Unduh, playAgain;
+	Button tutup, playAgain;
 	private InterstitialAd mInterstitialAd;
 
 	protected void onCreate(Bundle savedInstanceState) {
@@ -36,8 +36,8 @@ public class Angka_Won_Activity extends Activity {
 		
 		// SET TOMBOL TUTUP (IKLAN)
 		
-		Unduh = (Button) findViewById(R.id.tb_close);
-		Unduh.setOnClickListener(new View.OnClickListener() {			
+		tutup = (Button) findViewById(R.id.tb_close);
+		tutup.setOnClickListener(new View.OnClickListener() {			
 		@Override
 		public void onClick(View v) {
 		if (mInterstitialAd.isLoaded()) {
