@@ -1,8 +1,6 @@
 package com.ad.tesiqkepribadia.lima;
 
 import android.app.Activity;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -17,10 +15,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
-import com.ad.tesiqkepribadia.MainActivity;
+import com.ad.tesiqkepribadia.HasilTes;
 import com.ad.tesiqkepribadia.R;
 
 import java.io.BufferedReader;
@@ -143,25 +140,7 @@ public class GameBoard extends Activity {
         }
 
         String pesan = skor > 0 ? "Selamat, kata tertebak dalam " + baris + " kali." : "Kata yang dicari adalah " + kata.toUpperCase() + ".";
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle("Hasil Tes");
-        builder.setIcon(R.drawable.katalima)
-                .setMessage(pesan + "\nSkor anda " + skor + ", skor terbaik " + Configs.bestScore)
-                .setCancelable(false)
-                .setPositiveButton("Ulangi", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int id) {
-                        finish();
-                        startActivity(new Intent(getApplicationContext(), GameBoard.class));
-                    }
-                })
-                .setNegativeButton("Keluar", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int id) {
-                        Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(intent);
-                        finish();
-                    }
-                });
-        builder.create().show();
+        HasilTes.tampilkan(this, R.drawable.katalima,
+                pesan + "\nSkor anda " + skor + ", skor terbaik " + Configs.bestScore);
     }
 }

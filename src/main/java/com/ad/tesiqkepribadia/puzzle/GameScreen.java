@@ -1,8 +1,6 @@
 package com.ad.tesiqkepribadia.puzzle;
 
 import android.app.Activity;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -11,9 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-
-import com.ad.tesiqkepribadia.MainActivity;
+import com.ad.tesiqkepribadia.HasilTes;
 import com.ad.tesiqkepribadia.R;
 
 import java.util.Random;
@@ -127,25 +123,7 @@ public class GameScreen extends Activity {
         SharedPreferences pref = getSharedPreferences("MyAwesomeScore", MODE_PRIVATE);
         pref.edit().putInt("skorenomor", skor).commit();
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle("Hasil Tes");
-        builder.setIcon(R.drawable.nomor15)
-                .setMessage("Puzzle selesai dalam " + langkah + " langkah, skor anda adalah " + skor)
-                .setCancelable(false)
-                .setPositiveButton("Ulangi", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int id) {
-                        finish();
-                        startActivity(new Intent(getApplicationContext(), GameScreen.class));
-                    }
-                })
-                .setNegativeButton("Keluar", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int id) {
-                        Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(intent);
-                        finish();
-                    }
-                });
-        builder.create().show();
+        HasilTes.tampilkan(this, R.drawable.nomor15,
+                "Puzzle selesai dalam " + langkah + " langkah, skor anda adalah " + skor);
     }
 }

@@ -1,8 +1,6 @@
 package com.ad.tesiqkepribadia.tebaktebakan;
 
 import android.app.Activity;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -11,9 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
-
-import com.ad.tesiqkepribadia.MainActivity;
+import com.ad.tesiqkepribadia.HasilTes;
 import com.ad.tesiqkepribadia.R;
 
 import java.util.ArrayList;
@@ -79,25 +75,7 @@ public class MainTebak extends Activity {
     }
 
     private void hasil() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle("Hasil Tes");
-        builder.setIcon(R.drawable.pengetahuanku)
-                .setMessage("Permainan berakhir skor anda adalah " + skor)
-                .setCancelable(false)
-                .setPositiveButton("Ulangi", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int id) {
-                        finish();
-                        startActivity(new Intent(getApplicationContext(), MainTebak.class));
-                    }
-                })
-                .setNegativeButton("Keluar", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int id) {
-                        Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(intent);
-                        finish();
-                    }
-                });
-        builder.create().show();
+        HasilTes.tampilkan(this, R.drawable.pengetahuanku,
+                "Permainan berakhir skor anda adalah " + skor);
     }
 }
